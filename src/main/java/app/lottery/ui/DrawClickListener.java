@@ -1,0 +1,337 @@
+package app.lottery.ui;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.pp;
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * Click handler that starts the draw animation and, 2000 ms later, runs a finishing task chosen by
+ * variant. Every branch of onClick does the same setup; only the posted task differs.
+ */
+public final class DrawClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public final Button firstButton;
+
+    public final Button secondButton;
+
+    public final Button thirdButton;
+
+    public final Switch optionSwitch;
+
+    public final ImageView animationView;
+
+    /**
+     * Both number arrays are kept by reference, not copied, so later changes the caller makes to
+     * them are visible through this listener.
+     */
+    public final int[] firstNumbers;
+
+    public final int[] secondNumbers;
+
+    public final TextView resultView1;
+
+    public final TextView resultView2;
+
+    public final TextView resultView3;
+
+    public final TextView resultView4;
+
+    public final TextView resultView5;
+
+    public final TextView resultView6;
+
+    public final TextView resultView7;
+
+    public final TextView resultView8;
+
+    // Selects which delayed task finishes the draw after the animation
+    public final int variant;
+
+    /**
+     * Every argument is stored as given, with no null checks. A null button, switch or image view
+     * fails with a NullPointerException only when onClick first uses it.
+     */
+    public DrawClickListener(MainActivity mainActivity, Button button, Button button2, Button button3, Switch toggle, ImageView imageView, int[] numbers, int[] numbers2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, int variant) {
+        this.variant = variant;
+        this.activity = mainActivity;
+        this.firstButton = button;
+        this.secondButton = button2;
+        this.thirdButton = button3;
+        this.optionSwitch = toggle;
+        this.animationView = imageView;
+        this.firstNumbers = numbers;
+        this.secondNumbers = numbers2;
+        this.resultView1 = textView;
+        this.resultView2 = textView2;
+        this.resultView3 = textView3;
+        this.resultView4 = textView4;
+        this.resultView5 = textView5;
+        this.resultView6 = textView6;
+        this.resultView7 = textView7;
+        this.resultView8 = textView8;
+    }
+
+    /**
+     * Variant picks the delayed task. Variant 3 posts pp with code 19, variant 12 posts
+     * AnimationStepRunnable with code 3, and variant 18 posts AnimationStepRunnable with code 14.
+     */
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        ImageView imageView = this.animationView;
+        // Local names do not follow field order: button2 holds thirdButton and button3 holds
+        // secondButton. All three are disabled alike, so the order has no effect here.
+        Button button = this.firstButton;
+        Button button2 = this.thirdButton;
+        Switch toggle = this.optionSwitch;
+        Button button3 = this.secondButton;
+        switch (this.variant) {
+            case 0:
+                // The pending count rises once per click, before any control is disabled. Nothing
+                // in this class lowers it again.
+                MainActivity.incrementPendingCount(mainActivity);
+                // The three buttons and the switch stop taking input while the delayed task is
+                // pending. Nothing in this class re-enables them.
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                // 0 is View.VISIBLE. The view is shown before its animation starts so the first
+                // frames are seen.
+                imageView.setVisibility(0);
+                // The image view's background must be an AnimationDrawable, or this cast throws
+                // ClassCastException. A null background fails on start().
+                AnimationDrawable animationDrawable = (AnimationDrawable) imageView.getBackground();
+                animationDrawable.start();
+                // The Handler is bound to the main looper, so the task runs on the UI thread
+                // whatever thread clicked. The task gets this listener and the same drawable that
+                // was just started. Variants 0–4 pass codes 16–20.
+                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable, 16), 2000);
+                return;
+            case 1:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable2 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable2.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable2, 17), 2000);
+                return;
+            case 2:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable3 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable3.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable3, 18), 2000);
+                return;
+            case 3:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable4 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable4.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable4, 19), 2000);
+                return;
+            case 4:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable5 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable5.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable5, 20), 2000);
+                return;
+            case 5:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable6 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable6.start();
+                // Variants 5–8 pass codes 26–29 to pp. Codes 21–25 are never passed by this class.
+                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable6, 26), 2000);
+                return;
+            case 6:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable7 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable7.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable7, 27), 2000);
+                return;
+            case 7:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable8 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable8.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable8, 28), 2000);
+                return;
+            case 8:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable9 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable9.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable9, 29), 2000);
+                return;
+            case 9:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable10 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable10.start();
+                // From variant 9 on, the task is an AnimationStepRunnable. Variants 9–14 pass
+                // codes 0–5.
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 0, animationDrawable10), 2000);
+                return;
+            case 10:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable11 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable11.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 1, animationDrawable11), 2000);
+                return;
+            case 11:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable12 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable12.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 2, animationDrawable12), 2000);
+                return;
+            case 12:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable13 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable13.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 3, animationDrawable13), 2000);
+                return;
+            case 13:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable14 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable14.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 4, animationDrawable14), 2000);
+                return;
+            case 14:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable15 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable15.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 5, animationDrawable15), 2000);
+                return;
+            case 15:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable16 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable16.start();
+                // Variants 15–18 pass codes 11–14. Codes 6–10 are never passed.
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 11, animationDrawable16), 2000);
+                return;
+            case 16:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable17 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable17.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 12, animationDrawable17), 2000);
+                return;
+            case 17:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable18 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable18.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 13, animationDrawable18), 2000);
+                return;
+            case 18:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable19 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable19.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 14, animationDrawable19), 2000);
+                return;
+            // Covers variant 19 and any value outside 0–18, negatives included, all posting code
+            // 15.
+            default:
+                MainActivity.incrementPendingCount(mainActivity);
+                button.setEnabled(false);
+                button3.setEnabled(false);
+                button2.setEnabled(false);
+                toggle.setEnabled(false);
+                imageView.setVisibility(0);
+                AnimationDrawable animationDrawable20 = (AnimationDrawable) imageView.getBackground();
+                animationDrawable20.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 15, animationDrawable20), 2000);
+                return;
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.test.ken.euromillionslottolucktriallotterymachine;
+
+import ads.AdShowCallback;
+import ads.AdsInitListener;
+
+import adsclient.AdsConfig;
+import adsclient.AdsSettingsManager;
+import adsclient.InitCallback;
+import adsclient.InitRunnable;
+
+import adsutil.AdExecutors;
+import adsutil.AdLog;
+
+import callbacks.ResultCallback;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.d;
+import androidx.lifecycle.r_2;
+
+import com.google.android.gms.internal.ads.R7;
+import com.google.android.gms.internal.ads.Wa;
+import com.google.android.gms.internal.ads.ec;
+import com.google.android.gms.internal.ads.p6;
+import com.google.android.gms.internal.ads.q8;
+
+/**
+ * Registers itself for activity callbacks so currentActivity follows the most recently started
+ * activity.
+ */
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, d {
+
+    public ec appOpenAdManager;
+
+    public Activity currentActivity;
+
+    public static Context appContext;
+
+    /**
+     * Called when the application is starting, before any activity, service, or receiver objects (excluding content providers) have been
+     * created.
+     */
+    @SuppressLint("LogConditional")
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Registered first so that every activity started afterwards is seen.
+        this.registerActivityLifecycleCallbacks(this);
+        // Stays null until the application has been created.
+        appContext = getApplicationContext();
+
+        AdsInitListener consentHelper = new AdsInitListener();
+        AdsSettingsManager settingsManager = AdsSettingsManager.getInstance();
+        // Only the first caller starts initialization; later callers just queue their listener.
+        boolean startInitialization = false;
+        synchronized (settingsManager.lock) {
+            // A caller arriving after initialization has finished only reads the status. Its
+            // listener is not added.
+            if (settingsManager.initializing) {
+                settingsManager.listeners.add(consentHelper);
+            } else if (!settingsManager.initialized) {
+                settingsManager.initializing = true;
+                settingsManager.listeners.add(consentHelper);
+                startInitialization = true;
+            } else {
+                settingsManager.getStatus();
+            }
+        }
+        if (startInitialization) {
+            // Runs outside the first lock, so other callers can queue their listener in the
+            // meantime.
+            synchronized (settingsManager.settingsLock) {
+                try {
+                    settingsManager.connect(this);
+                    settingsManager.service.setInitCallback(new InitCallback(settingsManager, 0));
+                    settingsManager.service.registerProvider(new Wa());
+                } catch (RemoteException e) {
+                    AdLog.error("MobileAdsSettingManager initialization failed", e);
+                }
+                R7.a(this);
+                // Both flags are unboxed, so a null value throws. The background executor takes
+                // precedence over the secondary one.
+                if ((Boolean) q8.a.s() && (Boolean) AdsConfig.instance.flags.read(R7.za)) {
+                    AdLog.info("Initializing on bg thread");
+                    AdExecutors.backgroundExecutor.execute(new InitRunnable(settingsManager, this, 0));
+                } else if ((Boolean) q8.b.s() && (Boolean) AdsConfig.instance.flags.read(R7.za)) {
+                    AdExecutors.secondaryExecutor.execute(new InitRunnable(settingsManager, this, 1));
+                } else {
+                    AdLog.info("Initializing on calling thread");
+                    settingsManager.startInitialization(this);
+                }
+            }
+        }
+
+        D_2.q.n.a(this);
+
+        // Must be set before any activity starts, because onActivityStarted and g read it without
+        // a null check.
+        appOpenAdManager = new ec();
+    }
+
+    /**
+     * Shows the app open ad if one is ready; otherwise hands the current activity back to the ad manager.
+     */
+    @Override
+    public void g(@NonNull r_2 owner) {
+        ec manager = this.appOpenAdManager;
+        // Null if no activity has started yet.
+        Activity activity = this.currentActivity;
+        ResultCallback onComplete = new ResultCallback(0);
+        if (manager.b) {
+            Log.d("AppOpenAdManager", "The app open ad is already showing.");
+        } else {
+            p6 appOpenAd = (p6) manager.c;
+            if (appOpenAd != null) {
+                AdShowCallback callback = new AdShowCallback(manager, onComplete, activity);
+                // The callback is attached, and b set, before the show call. A repeated g call
+                // then sees b and does not show the ad a second time.
+                appOpenAd.b.i = callback;
+                manager.b = true;
+                appOpenAd.b(activity);
+            } else {
+                Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+                manager.a(activity);
+            }
+        }
+    }
+
+    /* ActivityLifecycleCallback methods. */
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+
+    @Override
+    public void onActivityStarted(@NonNull Activity activity) {
+        // Updating the currentActivity only when an ad is not showing.
+        if (!appOpenAdManager.b) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {}
+
+    @Override
+    public void onActivityStopped(Activity activity) {}
+
+    @Override
+    public void onActivityPaused(Activity activity) {}
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle savedInstanceState) {}
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {}
+
+    @Override
+    public void a(@NonNull r_2 owner) {
+    }
+
+    @Override
+    public void b(@NonNull r_2 owner) {
+    }
+
+    @Override
+    public void f(@NonNull r_2 owner) {
+    }
+
+    @Override
+    public void c(@NonNull r_2 owner) {
+    }
+
+    @Override
+    public void e(@NonNull r_2 owner) {
+    }
+}
