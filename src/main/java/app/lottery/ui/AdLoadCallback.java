@@ -30,6 +30,11 @@ public final class AdLoadCallback extends  a_2 {
         activity.adManager = ad;
         activity.adsLoaded = false;
         Log.i("MainActivity", "onAdLoaded");
-        throw null;
+        ad.c(new ads.FullScreenListener() {
+            @Override
+            public void onDismissed() {
+                activity.adManager = null;
+            }
+        });
     }
 }

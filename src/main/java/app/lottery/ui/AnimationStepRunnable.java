@@ -18,7 +18,7 @@ import apimanager.ConnectionRegistry;
 import apimanager.SignInRequest;
 import appset.AppSetIdException;
 import appset.AppSetIdManager;
-import app.parcel.AppSetIdResult;
+import app.parcel.NamedCount;
 import callbacks.BundleListener;
 import client.ServiceBroker;
 import connection.ConnectionStatus;
@@ -1184,8 +1184,8 @@ public final class AnimationStepRunnable implements Runnable {
                         return;
                     }
                 }
-                AppSetIdResult appSetIdResult =
-                        new AppSetIdResult(
+                NamedCount appSetIdResult =
+                        new NamedCount(
                                 string,
                                 1);
                 callbacks.callback.onResult(appSetIdResult);

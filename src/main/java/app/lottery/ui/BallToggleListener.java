@@ -60,9 +60,9 @@ public final class BallToggleListener implements CompoundButton.OnCheckedChangeL
                     for (i = 0; i < ballCounts2.length; ) {
                         numberViews[i].setText(String.valueOf(ballCounts2[i].number));
                         textView = valueViews[i];
-                        // percent / 100.0 * 100.0 gives the percent back, up to double rounding.
+                        // count / 100.0 * 100.0 gives the count back, up to double rounding.
                         // %.1f keeps one decimal, so 12.34 shows as 12.3 followed by the % suffix.
-                        i = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts2[i].percent / 100.0 * 100.0}, "%", textView, i, 1);
+                        i = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts2[i].count / 100.0 * 100.0}, "%", textView, i, 1);
                     }
                     // The ON and OFF log lines under the MainActivity tag record which list is now
                     // showing.
@@ -75,7 +75,7 @@ public final class BallToggleListener implements CompoundButton.OnCheckedChangeL
                     for (i = 0; i < ballCounts.length; ) {
                         numberViews[i].setText(String.valueOf(ballCounts[i].number));
                         textView = valueViews[i];
-                        i = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts[i].percent / 100.0 * 100.0}, "%", textView, i, 1);
+                        i = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts[i].count / 100.0 * 100.0}, "%", textView, i, 1);
                     }
                     Log.d("MainActivity", "OFF");
                     
@@ -98,7 +98,7 @@ public final class BallToggleListener implements CompoundButton.OnCheckedChangeL
                     for (i2 = 0; i2 < ballCounts4.length; ) {
                         numberViews[i2].setText(String.valueOf(ballCounts4[i2].number));
                         textView2 = valueViews[i2];
-                        i2 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts4[i2].percent / 100.0 * 100.0}, "%", textView2, i2, 1);
+                        i2 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts4[i2].count / 100.0 * 100.0}, "%", textView2, i2, 1);
                     }
                     Log.d("MainActivity", "ON");
                     
@@ -107,7 +107,7 @@ public final class BallToggleListener implements CompoundButton.OnCheckedChangeL
                     for (i2 = 0; i2 < ballCounts3.length; ) {
                         numberViews[i2].setText(String.valueOf(ballCounts3[i2].number));
                         textView2 = valueViews[i2];
-                        i2 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts3[i2].percent / 100.0 * 100.0}, "%", textView2, i2, 1);
+                        i2 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts3[i2].count / 100.0 * 100.0}, "%", textView2, i2, 1);
                     }
                     Log.d("MainActivity", "OFF");
                     
@@ -130,7 +130,7 @@ public final class BallToggleListener implements CompoundButton.OnCheckedChangeL
                     for (i3 = 0; i3 < ballCounts6.length; ) {
                         numberViews[i3].setText(String.valueOf(ballCounts6[i3].number));
                         textView3 = valueViews[i3];
-                        i3 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts6[i3].percent / 100.0 * 100.0}, "%", textView3, i3, 1);
+                        i3 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts6[i3].count / 100.0 * 100.0}, "%", textView3, i3, 1);
                     }
                     Log.d("MainActivity", "ON");
                     
@@ -139,7 +139,7 @@ public final class BallToggleListener implements CompoundButton.OnCheckedChangeL
                     for (i3 = 0; i3 < ballCounts5.length; ) {
                         numberViews[i3].setText(String.valueOf(ballCounts5[i3].number));
                         textView3 = valueViews[i3];
-                        i3 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts5[i3].percent / 100.0 * 100.0}, "%", textView3, i3, 1);
+                        i3 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts5[i3].count / 100.0 * 100.0}, "%", textView3, i3, 1);
                     }
                     Log.d("MainActivity", "OFF");
                     
@@ -162,7 +162,7 @@ public final class BallToggleListener implements CompoundButton.OnCheckedChangeL
                     for (i4 = 0; i4 < ballCounts8.length; ) {
                         numberViews[i4].setText(String.valueOf(ballCounts8[i4].number));
                         textView4 = valueViews[i4];
-                        i4 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts8[i4].percent / 100.0 * 100.0}, "%", textView4, i4, 1);
+                        i4 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts8[i4].count / 100.0 * 100.0}, "%", textView4, i4, 1);
                     }
                     Log.d("MainActivity", "ON");
                     
@@ -171,7 +171,7 @@ public final class BallToggleListener implements CompoundButton.OnCheckedChangeL
                     for (i4 = 0; i4 < ballCounts7.length; ) {
                         numberViews[i4].setText(String.valueOf(ballCounts7[i4].number));
                         textView4 = valueViews[i4];
-                        i4 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts7[i4].percent / 100.0 * 100.0}, "%", textView4, i4, 1);
+                        i4 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts7[i4].count / 100.0 * 100.0}, "%", textView4, i4, 1);
                     }
                     Log.d("MainActivity", "OFF");
                     
@@ -194,7 +194,7 @@ public final class BallToggleListener implements CompoundButton.OnCheckedChangeL
                     for (i5 = 0; i5 < ballCounts10.length; ) {
                         numberViews[i5].setText(String.valueOf(ballCounts10[i5].number));
                         textView5 = valueViews[i5];
-                        i5 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts10[i5].percent / 100.0 * 100.0}, "%", textView5, i5, 1);
+                        i5 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts10[i5].count / 100.0 * 100.0}, "%", textView5, i5, 1);
                     }
                     Log.d("MainActivity", "ON");
                     
@@ -203,7 +203,7 @@ public final class BallToggleListener implements CompoundButton.OnCheckedChangeL
                     for (i5 = 0; i5 < ballCounts9.length; ) {
                         numberViews[i5].setText(String.valueOf(ballCounts9[i5].number));
                         textView5 = valueViews[i5];
-                        i5 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts9[i5].percent / 100.0 * 100.0}, "%", textView5, i5, 1);
+                        i5 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts9[i5].count / 100.0 * 100.0}, "%", textView5, i5, 1);
                     }
                     Log.d("MainActivity", "OFF");
                     
@@ -226,7 +226,7 @@ public final class BallToggleListener implements CompoundButton.OnCheckedChangeL
                     for (i6 = 0; i6 < ballCounts12.length; ) {
                         numberViews[i6].setText(String.valueOf(ballCounts12[i6].number));
                         textView6 = valueViews[i6];
-                        i6 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts12[i6].percent / 100.0 * 100.0}, "%", textView6, i6, 1);
+                        i6 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts12[i6].count / 100.0 * 100.0}, "%", textView6, i6, 1);
                     }
                     Log.d("MainActivity", "ON");
                     
@@ -235,7 +235,7 @@ public final class BallToggleListener implements CompoundButton.OnCheckedChangeL
                     for (i6 = 0; i6 < ballCounts11.length; ) {
                         numberViews[i6].setText(String.valueOf(ballCounts11[i6].number));
                         textView6 = valueViews[i6];
-                        i6 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts11[i6].percent / 100.0 * 100.0}, "%", textView6, i6, 1);
+                        i6 = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{ballCounts11[i6].count / 100.0 * 100.0}, "%", textView6, i6, 1);
                     }
                     Log.d("MainActivity", "OFF");
                     

@@ -15,8 +15,10 @@ public final class DeleteRecordListener implements DialogInterface.OnClickListen
     public final  int startIndex;
     public final String[] altNames;
     public final Button button;
+    public final int gameId;
+    public final int id;
 
-    public DeleteRecordListener(MainActivity activity, int mode, String[] names, TextView[] views, int startIndex, String[] altNames, Button button) {
+    public DeleteRecordListener(MainActivity activity, int mode, String[] names, TextView[] views, int startIndex, String[] altNames, Button button, int gameId, int id) {
         this.activity = activity;
         this.mode = mode;
         this.names = names;
@@ -24,6 +26,8 @@ public final class DeleteRecordListener implements DialogInterface.OnClickListen
         this.startIndex = startIndex;
         this.altNames = altNames;
         this.button = button;
+        this.gameId = gameId;
+        this.id = id;
     }
 
     @Override
@@ -45,7 +49,7 @@ public final class DeleteRecordListener implements DialogInterface.OnClickListen
             // Every indexed file is deleted first. The kept entries are then written back under
             // the contiguous indices 0 to count-1.
             for (int i1 = 0; i1 < activity.loadedFileCount; i1++) {
-                 fileNameArray[i1] = DrawFileHelper.joinIndexName(new StringBuilder(), names[0], i1, ".txt");
+                 fileNameArray[i1] = DrawFileHelper.readNumberedFile(new StringBuilder(), names[0], i1, ".txt");
                 activity.deleteFile(names[0] + i1 +".txt");
             }
             // Decrementing before the shift makes the new count the loop bound, so i3 + 1 reaches
@@ -53,8 +57,7 @@ public final class DeleteRecordListener implements DialogInterface.OnClickListen
             // and 4 move to 2 and 3, and files 0 to 3 are rewritten.
             activity.loadedFileCount --;
 
-            // views must hold at least seven entries.
-            for (int i2 = 0; i2 < 7; i2++) {
+            for (int i2 = 0; i2 < views.length; i2++) {
                 views[i2] .setText("");
             }
             // Shift the entries after the deleted one down by one.
@@ -69,11 +72,11 @@ public final class DeleteRecordListener implements DialogInterface.OnClickListen
         else if(mode == 1){
             String[] fileNameArray = new String[activity.memoCount];
             for (int j1 = 0; j1 < activity.memoCount; j1++){
-                fileNameArray[j1] = DrawFileHelper.joinIndexName(new StringBuilder(), altNames[0], j1, ".txt");
+                fileNameArray[j1] = DrawFileHelper.readNumberedFile(new StringBuilder(), altNames[0], j1, ".txt");
                 activity.deleteFile(altNames[0]+j1+".txt");
             }
             activity.memoCount --;
-            for (int i4 = 0; i4 < 7; i4++) {
+            for (int i4 = 0; i4 < views.length; i4++) {
                 views[i4].setText("");
             }
             // Shift the entries after the deleted one down by one.
@@ -85,9 +88,22 @@ public final class DeleteRecordListener implements DialogInterface.OnClickListen
             }
         }
 
-        // This runs for every mode, and loadResults2 reloads the display for that same mode.
+        // This runs for every mode. The list of the game the row came from (id picks the pair,
+        // gameId the game in it) is reloaded in that same mode.
         button.setEnabled(false);
         MainActivity.showToast("deleted");
-        MainActivity.loadResults2(activity, mode);
+        switch (id) {
+            case 0:
+                if (gameId == 0) MainActivity.loadResults(activity, mode); else MainActivity.initResultViews(activity, mode);
+                break;
+            case 1:
+                if (gameId == 0) MainActivity.openScreen(activity, mode); else MainActivity.loadSavedNumbers(activity, mode);
+                break;
+            case 2:
+                if (gameId == 0) MainActivity.initializeScreen(activity, mode); else MainActivity.loadDrawResults(activity, mode);
+                break;
+            default:
+                if (gameId == 0) MainActivity.refreshScreen(activity, mode); else MainActivity.loadResults2(activity, mode);
+        }
     }
 }

@@ -69,7 +69,7 @@ public final class DrawButtonClickListener implements View.OnClickListener {
                     // New objects are created on each click so that every count starts at zero.
                     ballNumbers[i5] = new LotteryStats.BallCount();
                 }
-                helpers.PickerHelper helper = new helpers.PickerHelper(activity);
+                L0.g helper = new L0.g(activity);
                 FrameLayout container = (FrameLayout) activity.findViewById(2131230815);
                 // Posted rather than run directly, so it executes on the UI thread after this
                 // handler returns and the new layout is attached.
@@ -244,7 +244,7 @@ public final class DrawButtonClickListener implements View.OnClickListener {
                     numberViews[n5].setText(String.valueOf(ballNumbers[n5].number));
                     double percent5 = ballNumbers[n5].count / 100.0 * 100.0;
                     // the helper gives back the next index
-                    n5 = DrawFileHelper.formatValue(
+                    n5 = DrawFileHelper.formatAndAdvance(
                             "%.1f",
                             new Object[]{Double.valueOf(percent5)},
                             "%",
@@ -274,7 +274,7 @@ public final class DrawButtonClickListener implements View.OnClickListener {
                 for (int i5 = 0; i5 < ballNumbers.length; i5++) {
                     ballNumbers[i5] = new LotteryStats.BallCount();
                 }
-                helpers.PickerHelper helper = new helpers.PickerHelper(activity);
+                L0.g helper = new L0.g(activity);
                 FrameLayout container = (FrameLayout) activity.findViewById(2131230819);
                 container.post(new LayoutRunnable(activity, helper, container, 22));
                 Button button = (Button) activity.findViewById(2131232213);
@@ -439,7 +439,7 @@ public final class DrawButtonClickListener implements View.OnClickListener {
                     numberViews[n5].setText(String.valueOf(ballNumbers[n5].number));
                     double percent5 = ballNumbers[n5].count / 100.0 * 100.0;
                     // the helper gives back the next index
-                    n5 = DrawFileHelper.formatValue(
+                    n5 = DrawFileHelper.formatAndAdvance(
                             "%.1f",
                             new Object[]{Double.valueOf(percent5)},
                             "%",

@@ -19,13 +19,13 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 public final class DrawClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public final Button firstButton;
+    public final Button startButton;
 
-    public final Button secondButton;
+    public final Button resetButton;
 
-    public final Button thirdButton;
+    public final Button quickPickButton;
 
-    public final Switch optionSwitch;
+    public final Switch autoSwitch;
 
     public final ImageView animationView;
 
@@ -33,25 +33,25 @@ public final class DrawClickListener implements View.OnClickListener {
      * Both number arrays are kept by reference, not copied, so later changes the caller makes to
      * them are visible through this listener.
      */
-    public final int[] firstNumbers;
+    public final int[] numbers;
 
-    public final int[] secondNumbers;
+    public final int[] bonusNumbers;
 
-    public final TextView resultView1;
+    public final TextView resultText1;
 
-    public final TextView resultView2;
+    public final TextView resultText2;
 
-    public final TextView resultView3;
+    public final TextView resultText3;
 
-    public final TextView resultView4;
+    public final TextView resultText4;
 
-    public final TextView resultView5;
+    public final TextView resultText5;
 
-    public final TextView resultView6;
+    public final TextView resultText6;
 
-    public final TextView resultView7;
+    public final TextView resultText7;
 
-    public final TextView resultView8;
+    public final TextView resultText8;
 
     // Selects which delayed task finishes the draw after the animation
     public final int variant;
@@ -63,21 +63,21 @@ public final class DrawClickListener implements View.OnClickListener {
     public DrawClickListener(MainActivity mainActivity, Button button, Button button2, Button button3, Switch toggle, ImageView imageView, int[] numbers, int[] numbers2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, int variant) {
         this.variant = variant;
         this.activity = mainActivity;
-        this.firstButton = button;
-        this.secondButton = button2;
-        this.thirdButton = button3;
-        this.optionSwitch = toggle;
+        this.startButton = button;
+        this.resetButton = button2;
+        this.quickPickButton = button3;
+        this.autoSwitch = toggle;
         this.animationView = imageView;
-        this.firstNumbers = numbers;
-        this.secondNumbers = numbers2;
-        this.resultView1 = textView;
-        this.resultView2 = textView2;
-        this.resultView3 = textView3;
-        this.resultView4 = textView4;
-        this.resultView5 = textView5;
-        this.resultView6 = textView6;
-        this.resultView7 = textView7;
-        this.resultView8 = textView8;
+        this.numbers = numbers;
+        this.bonusNumbers = numbers2;
+        this.resultText1 = textView;
+        this.resultText2 = textView2;
+        this.resultText3 = textView3;
+        this.resultText4 = textView4;
+        this.resultText5 = textView5;
+        this.resultText6 = textView6;
+        this.resultText7 = textView7;
+        this.resultText8 = textView8;
     }
 
     /**
@@ -88,12 +88,12 @@ public final class DrawClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         ImageView imageView = this.animationView;
-        // Local names do not follow field order: button2 holds thirdButton and button3 holds
-        // secondButton. All three are disabled alike, so the order has no effect here.
-        Button button = this.firstButton;
-        Button button2 = this.thirdButton;
-        Switch toggle = this.optionSwitch;
-        Button button3 = this.secondButton;
+        // Local names do not follow field order: button2 holds quickPickButton and button3 holds
+        // resetButton. All three are disabled alike, so the order has no effect here.
+        Button button = this.startButton;
+        Button button2 = this.quickPickButton;
+        Switch toggle = this.autoSwitch;
+        Button button3 = this.resetButton;
         switch (this.variant) {
             case 0:
                 // The pending count rises once per click, before any control is disabled. Nothing

@@ -4,22 +4,20 @@ import android.widget.FrameLayout;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import layout.LayoutCalculator;
-
 /** Every branch makes the same call into {@link MainActivity}. */
 public final class LayoutRunnable implements Runnable {
     public final MainActivity activity;
     /**
      * Held only to be passed through to loadBannerAd; this class never reads it.
      */
-    public final LayoutCalculator stateHolder;
+    public final L0.g stateHolder;
     public final FrameLayout frame;
     public final int branch;
 
     /**
      * n only feeds the switch in run(); no value is rejected.
      */
-    public LayoutRunnable(MainActivity mainActivity, LayoutCalculator layoutCalculator, FrameLayout frameLayout, int n) {
+    public LayoutRunnable(MainActivity mainActivity, L0.g layoutCalculator, FrameLayout frameLayout, int n) {
         this.branch = n;
         this.activity = mainActivity;
         this.stateHolder = layoutCalculator;

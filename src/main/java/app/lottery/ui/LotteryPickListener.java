@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import helpers.PickerHelper;
-
 /**
  * Click handler that replaces the current screen with a frequency table. It counts how often each
  * ball value appears in the two selection arrays, sorts both tallies by count, and writes the main
@@ -88,7 +86,7 @@ public final class LotteryPickListener implements View.OnClickListener {
                 for (int i = 0; i < 49; i++) {
                     starCounts[i] = new LotteryStats.BallCount();
                 }
-                PickerHelper pickerHelper = new PickerHelper(this.activity);
+                L0.g pickerHelper = new L0.g(this.activity);
                 // findViewById returns null when the layout just set has no such id, and that
                 // would fail at post on the next line.
                 FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(2131230832);
@@ -223,7 +221,7 @@ public final class LotteryPickListener implements View.OnClickListener {
                     // double, so a count of 3 is shown as 3.0%.
                     double percent = numberCounts[i].count / 100.0 * 100.0;
                     // writes the formatted value and suffix into the view, returns the next index
-                    i = DrawFileHelper.setFormattedText("%.1f", new Object[]{percent}, "%", percentViews[i], i, 1);
+                    i = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{percent}, "%", percentViews[i], i, 1);
                 }
 
                 // Gets both sorted tables and the same view arrays that now show the number table.
@@ -254,7 +252,7 @@ public final class LotteryPickListener implements View.OnClickListener {
                 for (int i = 0; i < 10; i++) {
                     starCounts[i] = new LotteryStats.BallCount();
                 }
-                PickerHelper pickerHelper = new PickerHelper(this.activity);
+                L0.g pickerHelper = new L0.g(this.activity);
                 FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(2131230807);
                 frameLayout.post(new LayoutRunnable(this.activity, pickerHelper, frameLayout, 20));
 
@@ -374,7 +372,7 @@ public final class LotteryPickListener implements View.OnClickListener {
                     // Equals the count: 5 selections of one value show as 5.0%.
                     double percent = numberCounts[i].count / 100.0 * 100.0;
                     // writes the formatted value and suffix into the view, returns the next index
-                    i = DrawFileHelper.setFormattedText("%.1f", new Object[]{percent}, "%", percentViews[i], i, 1);
+                    i = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{percent}, "%", percentViews[i], i, 1);
                 }
 
                 // The same hand-off as the other screens, with code 4.
@@ -413,7 +411,7 @@ public final class LotteryPickListener implements View.OnClickListener {
                 for (int i = 0; i < 14; i++) {
                     starCounts[i] = new LotteryStats.BallCount();
                 }
-                PickerHelper pickerHelper = new PickerHelper(this.activity);
+                L0.g pickerHelper = new L0.g(this.activity);
                 FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(2131230829);
                 frameLayout.post(new LayoutRunnable(this.activity, pickerHelper, frameLayout, 18));
 
@@ -523,7 +521,7 @@ public final class LotteryPickListener implements View.OnClickListener {
                     // A count of 0 shows as 0.0%, so unpicked values still fill the lower ranks.
                     double percent = numberCounts[i].count / 100.0 * 100.0;
                     // writes the formatted value and suffix into the view, returns the next index
-                    i = DrawFileHelper.setFormattedText("%.1f", new Object[]{percent}, "%", percentViews[i], i, 1);
+                    i = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{percent}, "%", percentViews[i], i, 1);
                 }
 
                 // Hands over both tables with code 2.
@@ -557,7 +555,7 @@ public final class LotteryPickListener implements View.OnClickListener {
         for (int i = 0; i < 49; i++) {
             starCounts[i] = new LotteryStats.BallCount();
         }
-        PickerHelper pickerHelper = new PickerHelper(this.activity);
+        L0.g pickerHelper = new L0.g(this.activity);
         FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(2131230826);
         frameLayout.post(new LayoutRunnable(this.activity, pickerHelper, frameLayout, 21));
 
@@ -683,7 +681,7 @@ public final class LotteryPickListener implements View.OnClickListener {
             // 2.0% even if stars add more.
             double percent = numberCounts[i].count / 100.0 * 100.0;
             // writes the formatted value and suffix into the view, returns the next index
-            i = DrawFileHelper.setFormattedText("%.1f", new Object[]{percent}, "%", percentViews[i], i, 1);
+            i = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{percent}, "%", percentViews[i], i, 1);
         }
 
         // The combined table reaches the screen only through this listener, with code 5.
@@ -713,7 +711,7 @@ public final class LotteryPickListener implements View.OnClickListener {
         for (int i = 0; i < 10; i++) {
             starCounts[i] = new LotteryStats.BallCount();
         }
-        PickerHelper pickerHelper = new PickerHelper(this.activity);
+        L0.g pickerHelper = new L0.g(this.activity);
         FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(2131230823);
         frameLayout.post(new LayoutRunnable(this.activity, pickerHelper, frameLayout, 17));
 
@@ -828,7 +826,7 @@ public final class LotteryPickListener implements View.OnClickListener {
             // Equals the count: 4 selections show as 4.0%.
             double percent = numberCounts[i].count / 100.0 * 100.0;
             // writes the formatted value and suffix into the view, returns the next index
-            i = DrawFileHelper.setFormattedText("%.1f", new Object[]{percent}, "%", percentViews[i], i, 1);
+            i = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{percent}, "%", percentViews[i], i, 1);
         }
 
         // Hands over both tables with code 1.
@@ -859,7 +857,7 @@ public final class LotteryPickListener implements View.OnClickListener {
         for (int i = 0; i < 12; i++) {
             starCounts[i] = new LotteryStats.BallCount();
         }
-        PickerHelper pickerHelper = new PickerHelper(this.activity);
+        L0.g pickerHelper = new L0.g(this.activity);
         FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(2131230809);
         frameLayout.post(new LayoutRunnable(this.activity, pickerHelper, frameLayout, 16));
 
@@ -985,7 +983,7 @@ public final class LotteryPickListener implements View.OnClickListener {
             // Equals the count: 1 selection shows as 1.0%.
             double prob = numberCounts[i].count / 100.0 * 100.0;
             // writes the formatted value and suffix into the view, returns the next index
-            i = DrawFileHelper.setFormattedText("%.1f", new Object[]{prob}, "%", percentViews[i], i, 1);
+            i = DrawFileHelper.formatAndAdvance("%.1f", new Object[]{prob}, "%", percentViews[i], i, 1);
         }
 
         // Hands over both tables with code 0.

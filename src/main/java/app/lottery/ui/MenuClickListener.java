@@ -9,7 +9,6 @@ import android.widget.Switch;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 import images.ImageSelectListener;
-import layout.LayoutCalculator;
 
 /**
  * Click handler for menu and navigation controls. The action number fixes which MainActivity step
@@ -29,7 +28,7 @@ public final class MenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FrameLayout frameLayout;
-        LayoutCalculator layoutCalculator;
+        L0.g layoutCalculator;
         MainActivity mainActivity = this.activity;
         // Actions 0–2 switch screens without an ad. Actions 3–18 call loadAd first and then repeat
         // the same eight steps, so 4 and 11 both end in generateNumbers. Actions 22–25 and the
@@ -120,11 +119,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The content view is replaced first, so the findViewById calls below resolve
                 // against the new layout; earlier lookups would return null.
                 mainActivity.setContentView(2131427370);
-                layoutCalculator = new LayoutCalculator(mainActivity);
+                layoutCalculator = new L0.g(mainActivity);
                 frameLayout = (FrameLayout) mainActivity.findViewById(2131230834);
-                // Posting defers LayoutPoster to a later turn of the UI thread, after this method
+                // Posting defers LayoutRunnable to a later turn of the UI thread, after this method
                 // has returned.
-                frameLayout.post(new LayoutPoster(mainActivity, layoutCalculator, frameLayout, 24));
+                frameLayout.post(new LayoutRunnable(mainActivity, layoutCalculator, frameLayout, 24));
                 // Array position must match the gameNames index. Switch i is restored from and
                 // saved under gameNames[i], so gameNames needs at least 8 entries.
                 Switch[] switches = {(Switch) mainActivity.findViewById(2131232506), (Switch) mainActivity.findViewById(2131232505),
@@ -144,8 +143,8 @@ public final class MenuClickListener implements View.OnClickListener {
                         switches[index].setChecked(Boolean.valueOf(MainActivity.readLastLineFromFile(gameNames[index] + ".txt")));
                     }
                     // The listener is attached after setChecked, so restoring the saved state does
-                    // not fire SwitchCheckListener.
-                    switches[index].setOnCheckedChangeListener(new SwitchCheckListener(mainActivity, index));
+                    // not fire PreferenceSwitchListener.
+                    switches[index].setOnCheckedChangeListener(new PreferenceSwitchListener(mainActivity, index));
                 }
                 return;
             case 21:
@@ -159,9 +158,9 @@ public final class MenuClickListener implements View.OnClickListener {
                         (ImageView) mainActivity.findViewById(2131231644), (ImageView) mainActivity.findViewById(2131231645),
                         (ImageView) mainActivity.findViewById(2131231646), (ImageView) mainActivity.findViewById(2131231637)};
                 View pickButton = (Button) mainActivity.findViewById(2131231648);
-                layoutCalculator = new LayoutCalculator(mainActivity);
+                layoutCalculator = new L0.g(mainActivity);
                 frameLayout = (FrameLayout) mainActivity.findViewById(2131230811);
-                frameLayout.post(new LayoutPoster(mainActivity, layoutCalculator, frameLayout, 1));
+                frameLayout.post(new LayoutRunnable(mainActivity, layoutCalculator, frameLayout, 1));
                 pickButton.setOnClickListener(new ImageSelectListener(mainActivity, imageViews));
                 return;
             case 22:

@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import util.FileNameBuilder;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 // Fills the number grid from saved draws or memos when the selection of a game's radio group changes.
@@ -100,10 +99,10 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             for (int index = 0; index < activity.fileCount; index++) {
                // A null read skips the index completely. The count is not raised, and that column
                // and its button stay as cleared above.
-               if (MemoStorage.readMemo(index, "UK49sMemo", ".txt") != null) {
+               if (DrawFileHelper.readIndexedFile(index, "UK49sMemo", ".txt") != null) {
                   activity.memoCount++;
-                  String str = MemoStorage.readMemo(index, "UK49sMemo", ".txt");
-                  FileNameBuilder.log("str=", str, "MainV");
+                  String str = DrawFileHelper.readIndexedFile(index, "UK49sMemo", ".txt");
+                  DrawFileHelper.logValue("str=", str, "MainV");
                   // start is the offset just past the last comma used, and it restarts at 0 for
                   // every file.
                   int start = 0;
@@ -120,7 +119,7 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
                      // set above. Two commas in a row give an empty field, and that cell is set to
                      // an empty string.
                      if (comma > 0) {
-                        MemoStorage.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
+                        DrawFileHelper.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                         switch (index) {
                         case 0:
                            firstColumn[pos].setText(str.substring(start, comma));
@@ -209,20 +208,20 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
          activity.loadedFileCount = 0;
          activity.mode = 0;
          memoPanel.setVisibility(4);
-         // The file name comes from uk49sFilePrefix, the index and ".txt". Rows are split and
+         // The file name comes from filePrefix2, the index and ".txt". Rows are split and
          // buttons enabled by the same rules as in the memo branch above.
          for (int index = 0; index < activity.fileCount; index++) {
-            if (MemoStorage.readNumberedFile(new StringBuilder(), activity.uk49sFilePrefix, index, ".txt") != null) {
+            if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.filePrefix2, index, ".txt") != null) {
                // Raised only for files that read non-null, so gaps in the numbering are not
                // counted.
                activity.loadedFileCount++;
-               String str = MemoStorage.readNumberedFile(new StringBuilder(), activity.uk49sFilePrefix, index, ".txt");
-               FileNameBuilder.log("str=", str, "MainV");
+               String str = DrawFileHelper.readNumberedFile(new StringBuilder(), activity.filePrefix2, index, ".txt");
+               DrawFileHelper.logValue("str=", str, "MainV");
                int start = 0;
                for (int pos = 0; pos < 7; pos++) {
                   int comma = str.indexOf(",", start);
                   if (comma > 0) {
-                     MemoStorage.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
+                     DrawFileHelper.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                      switch (index) {
                      case 0:
                         firstColumn[pos].setText(str.substring(start, comma));
@@ -341,15 +340,15 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             // memoCount restarts at 0 so that it reflects only this game's memo files.
             activity.memoCount = 0;
             for (int index = 0; index < activity.fileCount; index++) {
-               if (MemoStorage.readMemo(index, "EUROJackpotMemo", ".txt") != null) {
+               if (DrawFileHelper.readIndexedFile(index, "EUROJackpotMemo", ".txt") != null) {
                   activity.memoCount++;
-                  String str = MemoStorage.readMemo(index, "EUROJackpotMemo", ".txt");
-                  FileNameBuilder.log("str=", str, "MainV");
+                  String str = DrawFileHelper.readIndexedFile(index, "EUROJackpotMemo", ".txt");
+                  DrawFileHelper.logValue("str=", str, "MainV");
                   int start = 0;
                   for (int pos = 0; pos < 7; pos++) {
                      int comma = str.indexOf(",", start);
                      if (comma > 0) {
-                        MemoStorage.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
+                        DrawFileHelper.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                         switch (index) {
                         case 0:
                            firstColumn[pos].setText(str.substring(start, comma));
@@ -435,15 +434,15 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
          for (int index = 0; index < activity.fileCount; index++) {
             // The saved files for this game are named from euroJackpotMemoKey, the index and
             // ".txt".
-            if (MemoStorage.readNumberedFile(new StringBuilder(), activity.euroJackpotMemoKey, index, ".txt") != null) {
+            if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.euroJackpotMemoKey, index, ".txt") != null) {
                activity.loadedFileCount++;
-               String str = MemoStorage.readNumberedFile(new StringBuilder(), activity.euroJackpotMemoKey, index, ".txt");
-               FileNameBuilder.log("str=", str, "MainV");
+               String str = DrawFileHelper.readNumberedFile(new StringBuilder(), activity.euroJackpotMemoKey, index, ".txt");
+               DrawFileHelper.logValue("str=", str, "MainV");
                int start = 0;
                for (int pos = 0; pos < 7; pos++) {
                   int comma = str.indexOf(",", start);
                   if (comma > 0) {
-                     MemoStorage.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
+                     DrawFileHelper.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                      switch (index) {
                      case 0:
                         firstColumn[pos].setText(str.substring(start, comma));
@@ -564,15 +563,15 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             memoPanel.setVisibility(0);
             activity.memoCount = 0;
             for (int index = 0; index < activity.fileCount; index++) {
-               if (MemoStorage.readMemo(index, "SingaporeTOTOMemo", ".txt") != null) {
+               if (DrawFileHelper.readIndexedFile(index, "SingaporeTOTOMemo", ".txt") != null) {
                   activity.memoCount++;
-                  String str = MemoStorage.readMemo(index, "SingaporeTOTOMemo", ".txt");
-                  FileNameBuilder.log("str=", str, "MainV");
+                  String str = DrawFileHelper.readIndexedFile(index, "SingaporeTOTOMemo", ".txt");
+                  DrawFileHelper.logValue("str=", str, "MainV");
                   int start = 0;
                   for (int pos = 0; pos < 7; pos++) {
                      int comma = str.indexOf(",", start);
                      if (comma > 0) {
-                        MemoStorage.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
+                        DrawFileHelper.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                         switch (index) {
                         case 0:
                            firstColumn[pos].setText(str.substring(start, comma));
@@ -669,15 +668,15 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             memoPanel.setVisibility(4);
             for (int index = 0; index < activity.fileCount; index++) {
                // The saved files for this game are named from filePrefix3, the index and ".txt".
-               if (MemoStorage.readNumberedFile(new StringBuilder(), activity.filePrefix3, index, ".txt") != null) {
+               if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.filePrefix3, index, ".txt") != null) {
                   activity.loadedFileCount++;
-                  String str = MemoStorage.readNumberedFile(new StringBuilder(), activity.filePrefix3, index, ".txt");
-                  FileNameBuilder.log("str=", str, "MainV");
+                  String str = DrawFileHelper.readNumberedFile(new StringBuilder(), activity.filePrefix3, index, ".txt");
+                  DrawFileHelper.logValue("str=", str, "MainV");
                   int start = 0;
                   for (int pos = 0; pos < 7; pos++) {
                      int comma = str.indexOf(",", start);
                      if (comma > 0) {
-                        MemoStorage.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
+                        DrawFileHelper.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                         switch (index) {
                         case 0:
                            firstColumn[pos].setText(str.substring(start, comma));
@@ -821,17 +820,17 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
                activity.memoCount = 0;
                // Indices of 10 and above are counted but have no column or button.
                for (int index = 0; index < activity.fileCount; index++) {
-                  if (MemoStorage.readMemo(index, "EUROMillionsMemo", ".txt") != null) {
+                  if (DrawFileHelper.readIndexedFile(index, "EUROMillionsMemo", ".txt") != null) {
                      activity.memoCount++;
-                     String str = MemoStorage.readMemo(index, "EUROMillionsMemo", ".txt");
-                     FileNameBuilder.log("str=", str, "MainV");
+                     String str = DrawFileHelper.readIndexedFile(index, "EUROMillionsMemo", ".txt");
+                     DrawFileHelper.logValue("str=", str, "MainV");
                      int start = 0;
                      // A value is shown only if a comma follows it; see the splitting rules in the
                      // gameType 4 handler.
                      for (int pos = 0; pos < 7; pos++) {
                         int comma = str.indexOf(",", start);
                         if (comma > 0) {
-                           MemoStorage.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
+                           DrawFileHelper.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                            switch (index) {
                            case 0:
                               firstColumn[pos].setText(str.substring(start, comma));
@@ -916,15 +915,15 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             memoPanel.setVisibility(4);
             for (int index = 0; index < activity.fileCount; index++) {
                // The saved files are named from euroMillionsMemoKey, the index and ".txt".
-               if (MemoStorage.readNumberedFile(new StringBuilder(), activity.euroMillionsMemoKey, index, ".txt") != null) {
+               if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.euroMillionsMemoKey, index, ".txt") != null) {
                   activity.loadedFileCount++;
-                  String str = MemoStorage.readNumberedFile(new StringBuilder(), activity.euroMillionsMemoKey, index, ".txt");
-                  FileNameBuilder.log("str=", str, "MainV");
+                  String str = DrawFileHelper.readNumberedFile(new StringBuilder(), activity.euroMillionsMemoKey, index, ".txt");
+                  DrawFileHelper.logValue("str=", str, "MainV");
                   int start = 0;
                   for (int pos = 0; pos < 7; pos++) {
                      int comma = str.indexOf(",", start);
                      if (comma > 0) {
-                        MemoStorage.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
+                        DrawFileHelper.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                         switch (index) {
                         case 0:
                            firstColumn[pos].setText(str.substring(start, comma));
@@ -1041,17 +1040,17 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
                memoPanel.setVisibility(0);
                activity.memoCount = 0;
                for (int index = 0; index < activity.fileCount; index++) {
-                  if (MemoStorage.readMemo(index, "LOTTOMemo", ".txt") != null) {
+                  if (DrawFileHelper.readIndexedFile(index, "LOTTOMemo", ".txt") != null) {
                      activity.memoCount++;
-                     String str = MemoStorage.readMemo(index, "LOTTOMemo", ".txt");
-                     FileNameBuilder.log("str=", str, "MainV");
+                     String str = DrawFileHelper.readIndexedFile(index, "LOTTOMemo", ".txt");
+                     DrawFileHelper.logValue("str=", str, "MainV");
                      int start = 0;
                      // Six fields are taken per file. A seventh comma-terminated value is never
                      // read.
                      for (int pos = 0; pos < 6; pos++) {
                         int comma = str.indexOf(",", start);
                         if (comma > 0) {
-                           MemoStorage.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
+                           DrawFileHelper.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                            switch (index) {
                            case 0:
                               firstColumn[pos].setText(str.substring(start, comma));
@@ -1135,16 +1134,16 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             activity.mode = 0;
             memoPanel.setVisibility(4);
             for (int index = 0; index < activity.fileCount; index++) {
-               if (MemoStorage.readNumberedFile(new StringBuilder(), activity.lottoMemo, index, ".txt") != null) {
+               if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.lottoMemo, index, ".txt") != null) {
                   activity.loadedFileCount++;
-                  String str = MemoStorage.readNumberedFile(new StringBuilder(), activity.lottoMemo, index, ".txt");
-                  FileNameBuilder.log("str=", str, "MainV");
+                  String str = DrawFileHelper.readNumberedFile(new StringBuilder(), activity.lottoMemo, index, ".txt");
+                  DrawFileHelper.logValue("str=", str, "MainV");
                   int start = 0;
                   // As in the memo branch, only six comma-terminated values are taken.
                   for (int pos = 0; pos < 6; pos++) {
                      int comma = str.indexOf(",", start);
                      if (comma > 0) {
-                        MemoStorage.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
+                        DrawFileHelper.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                         switch (index) {
                         case 0:
                            firstColumn[pos].setText(str.substring(start, comma));
@@ -1260,16 +1259,16 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
                memoPanel.setVisibility(0);
                activity.memoCount = 0;
                for (int index = 0; index < activity.fileCount; index++) {
-                  if (MemoStorage.readMemo(index, "SetForLifeMemo", ".txt") != null) {
+                  if (DrawFileHelper.readIndexedFile(index, "SetForLifeMemo", ".txt") != null) {
                      activity.memoCount++;
-                     String str = MemoStorage.readMemo(index, "SetForLifeMemo", ".txt");
-                     FileNameBuilder.log("str=", str, "MainV");
+                     String str = DrawFileHelper.readIndexedFile(index, "SetForLifeMemo", ".txt");
+                     DrawFileHelper.logValue("str=", str, "MainV");
                      int start = 0;
                      // Six fields are taken per file.
                      for (int pos = 0; pos < 6; pos++) {
                         int comma = str.indexOf(",", start);
                         if (comma > 0) {
-                           MemoStorage.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
+                           DrawFileHelper.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                            switch (index) {
                            case 0:
                               firstColumn[pos].setText(str.substring(start, comma));
@@ -1353,15 +1352,15 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             activity.mode = 0;
             memoPanel.setVisibility(4);
             for (int index = 0; index < activity.fileCount; index++) {
-               if (MemoStorage.readNumberedFile(new StringBuilder(), activity.mainDataFilePrefix, index, ".txt") != null) {
+               if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.mainDataFilePrefix, index, ".txt") != null) {
                   activity.loadedFileCount++;
-                  String str = MemoStorage.readNumberedFile(new StringBuilder(), activity.mainDataFilePrefix, index, ".txt");
-                  FileNameBuilder.log("str=", str, "MainV");
+                  String str = DrawFileHelper.readNumberedFile(new StringBuilder(), activity.mainDataFilePrefix, index, ".txt");
+                  DrawFileHelper.logValue("str=", str, "MainV");
                   int start = 0;
                   for (int pos = 0; pos < 6; pos++) {
                      int comma = str.indexOf(",", start);
                      if (comma > 0) {
-                        MemoStorage.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
+                        DrawFileHelper.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                         switch (index) {
                         case 0:
                            firstColumn[pos].setText(str.substring(start, comma));
@@ -1477,16 +1476,16 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
                memoPanel.setVisibility(0);
                activity.memoCount = 0;
                for (int index = 0; index < activity.fileCount; index++) {
-                  if (MemoStorage.readMemo(index, "ThunderBallMemo", ".txt") != null) {
+                  if (DrawFileHelper.readIndexedFile(index, "ThunderBallMemo", ".txt") != null) {
                      activity.memoCount++;
-                     String str = MemoStorage.readMemo(index, "ThunderBallMemo", ".txt");
-                     FileNameBuilder.log("str=", str, "MainV");
+                     String str = DrawFileHelper.readIndexedFile(index, "ThunderBallMemo", ".txt");
+                     DrawFileHelper.logValue("str=", str, "MainV");
                      int start = 0;
                      // Six fields are taken per file.
                      for (int pos = 0; pos < 6; pos++) {
                         int comma = str.indexOf(",", start);
                         if (comma > 0) {
-                           MemoStorage.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
+                           DrawFileHelper.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                            switch (index) {
                            case 0:
                               firstColumn[pos].setText(str.substring(start, comma));
@@ -1570,15 +1569,15 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             activity.mode = 0;
             memoPanel.setVisibility(4);
             for (int index = 0; index < activity.fileCount; index++) {
-               if (MemoStorage.readNumberedFile(new StringBuilder(), activity.filePrefix, index, ".txt") != null) {
+               if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.filePrefix, index, ".txt") != null) {
                   activity.loadedFileCount++;
-                  String str = MemoStorage.readNumberedFile(new StringBuilder(), activity.filePrefix, index, ".txt");
-                  FileNameBuilder.log("str=", str, "MainV");
+                  String str = DrawFileHelper.readNumberedFile(new StringBuilder(), activity.filePrefix, index, ".txt");
+                  DrawFileHelper.logValue("str=", str, "MainV");
                   int start = 0;
                   for (int pos = 0; pos < 6; pos++) {
                      int comma = str.indexOf(",", start);
                      if (comma > 0) {
-                        MemoStorage.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
+                        DrawFileHelper.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                         switch (index) {
                         case 0:
                            firstColumn[pos].setText(str.substring(start, comma));
@@ -1706,16 +1705,16 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
                memoPanel.setVisibility(0);
                activity.memoCount = 0;
                for (int index = 0; index < activity.fileCount; index++) {
-                  if (MemoStorage.readMemo(index, "MegaSenaMemo", ".txt") != null) {
+                  if (DrawFileHelper.readIndexedFile(index, "MegaSenaMemo", ".txt") != null) {
                      activity.memoCount++;
-                     String str = MemoStorage.readMemo(index, "MegaSenaMemo", ".txt");
-                     FileNameBuilder.log("str=", str, "MainV");
+                     String str = DrawFileHelper.readIndexedFile(index, "MegaSenaMemo", ".txt");
+                     DrawFileHelper.logValue("str=", str, "MainV");
                      int start = 0;
                      // Six fields are taken per file.
                      for (int pos = 0; pos < 6; pos++) {
                         int comma = str.indexOf(",", start);
                         if (comma > 0) {
-                           MemoStorage.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
+                           DrawFileHelper.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                            switch (index) {
                            case 0:
                               firstColumn[pos].setText(str.substring(start, comma));
@@ -1799,15 +1798,15 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             activity.mode = 0;
             memoPanel.setVisibility(4);
             for (int index = 0; index < activity.fileCount; index++) {
-               if (MemoStorage.readNumberedFile(new StringBuilder(), activity.fileNamePrefix, index, ".txt") != null) {
+               if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.fileNamePrefix, index, ".txt") != null) {
                   activity.loadedFileCount++;
-                  String str = MemoStorage.readNumberedFile(new StringBuilder(), activity.fileNamePrefix, index, ".txt");
-                  FileNameBuilder.log("str=", str, "MainV");
+                  String str = DrawFileHelper.readNumberedFile(new StringBuilder(), activity.fileNamePrefix, index, ".txt");
+                  DrawFileHelper.logValue("str=", str, "MainV");
                   int start = 0;
                   for (int pos = 0; pos < 6; pos++) {
                      int comma = str.indexOf(",", start);
                      if (comma > 0) {
-                        MemoStorage.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
+                        DrawFileHelper.logSubstring(str, start, comma, new StringBuilder("str.substring = "), "MainV");
                         switch (index) {
                         case 0:
                            firstColumn[pos].setText(str.substring(start, comma));

@@ -4,8 +4,6 @@ import android.widget.CompoundButton;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import util.FileNameBuilder;
-
 public final class PreferenceSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
     public final MainActivity activity;
@@ -21,7 +19,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
     public void onCheckedChanged(final CompoundButton button, final boolean isChecked) {
         // Stores the switch value as "true" or "false" in a file named after the game plus ".txt",
         // before the alarms for that same game are rescheduled.
-        this.activity.writeStringToFile(FileNameBuilder.concat(new StringBuilder(), MainActivity.gameNames[this.index], ".txt"), String.valueOf(isChecked));
+        this.activity.writeStringToFile(DrawFileHelper.concat(new StringBuilder(), MainActivity.gameNames[this.index], ".txt"), String.valueOf(isChecked));
         MainActivity.scheduleGameAlarms(this.index);
     }
 

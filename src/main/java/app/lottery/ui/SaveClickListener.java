@@ -3,9 +3,8 @@ package app.lottery.ui;
 import android.view.View;
 import android.widget.Button;
 
-import util.FileNameBuilder;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
-import board.BallCell;
+import model.BallCell;
 
 public final class SaveClickListener implements View.OnClickListener {
 
@@ -34,13 +33,13 @@ public final class SaveClickListener implements View.OnClickListener {
 
         int counter;
         for(; sum < 62; ++sum) {
-            counter = this.buttons[sum].kind;
+            counter = this.buttons[sum].state;
             if (counter == 1) {
                 String[] result = this.result;
                 Object button = this.buttons[sum].button;
                 result[0] = result[0] + ((Button)button).getText().toString() + ",";
             } else {
-                counter = this.buttons[sum].kind;
+                counter = this.buttons[sum].state;
                 if (counter == 2) {
                     hasExtras = 1;
                     extras = extras + ((Button)this.buttons[sum].button).getText().toString() + ",";
@@ -51,7 +50,7 @@ public final class SaveClickListener implements View.OnClickListener {
         // Extra numbers are joined only after all the main ones. For example, main 3 and 17 with
         // extra 5 give "3,17," then "5,".
         if (hasExtras == 1) {
-            result[0] = FileNameBuilder.concat(new StringBuilder(), result[0], extras);
+            result[0] = DrawFileHelper.concat(new StringBuilder(), result[0], extras);
         }
 
         StringBuilder builder = new StringBuilder();

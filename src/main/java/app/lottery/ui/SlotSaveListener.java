@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-import dialog.DialogClickListener;
+import dialog.DismissClickListener;
 
 /**
  * Click handler for one save slot. Each click compares the activity's memoCount with fileCount.
@@ -38,7 +38,7 @@ public final class SlotSaveListener implements View.OnClickListener {
                     builder.setMessage("The current number of saved can not be saved because it has become a maximum.Please execute again after the deletion.");
                     // The dialog listener gets the case index plus one: 1 here, 2 to 7 in the next
                     // cases, and 8 in the default branch.
-                    builder.setPositiveButton("Confirmation", new DialogClickListener(1));
+                    builder.setPositiveButton("Confirmation", new DismissClickListener(1));
                     builder.show();
                     // Returning here skips saveNumbers entirely for this click.
                     return;
@@ -53,7 +53,7 @@ public final class SlotSaveListener implements View.OnClickListener {
                 if (activity2.memoCount >= activity2.fileCount) {
                     AlertDialog.Builder builder2 = this.builder;
                     builder2.setMessage("The current number of saved can not be saved because it has become a maximum.Please execute again after the deletion.");
-                    builder2.setPositiveButton("Confirmation", new DialogClickListener(2));
+                    builder2.setPositiveButton("Confirmation", new DismissClickListener(2));
                     builder2.show();
                     return;
                 }
@@ -64,7 +64,7 @@ public final class SlotSaveListener implements View.OnClickListener {
                 if (activity3.memoCount >= activity3.fileCount) {
                     AlertDialog.Builder builder3 = this.builder;
                     builder3.setMessage("The current number of saved can not be saved because it has become a maximum.Please execute again after the deletion.");
-                    builder3.setPositiveButton("Confirmation", new DialogClickListener(3));
+                    builder3.setPositiveButton("Confirmation", new DismissClickListener(3));
                     builder3.show();
                     return;
                 }
@@ -75,7 +75,7 @@ public final class SlotSaveListener implements View.OnClickListener {
                 if (activity4.memoCount >= activity4.fileCount) {
                     AlertDialog.Builder builder4 = this.builder;
                     builder4.setMessage("The current number of saved can not be saved because it has become a maximum.Please execute again after the deletion.");
-                    builder4.setPositiveButton("Confirmation", new DialogClickListener(4));
+                    builder4.setPositiveButton("Confirmation", new DismissClickListener(4));
                     builder4.show();
                     return;
                 }
@@ -86,7 +86,7 @@ public final class SlotSaveListener implements View.OnClickListener {
                 if (activity5.memoCount >= activity5.fileCount) {
                     AlertDialog.Builder builder5 = this.builder;
                     builder5.setMessage("The current number of saved can not be saved because it has become a maximum.Please execute again after the deletion.");
-                    builder5.setPositiveButton("Confirmation", new DialogClickListener(5));
+                    builder5.setPositiveButton("Confirmation", new DismissClickListener(5));
                     builder5.show();
                     return;
                 }
@@ -97,7 +97,7 @@ public final class SlotSaveListener implements View.OnClickListener {
                 if (activity6.memoCount >= activity6.fileCount) {
                     AlertDialog.Builder builder6 = this.builder;
                     builder6.setMessage("The current number of saved can not be saved because it has become a maximum.Please execute again after the deletion.");
-                    builder6.setPositiveButton("Confirmation", new DialogClickListener(6));
+                    builder6.setPositiveButton("Confirmation", new DismissClickListener(6));
                     builder6.show();
                     return;
                 }
@@ -108,7 +108,7 @@ public final class SlotSaveListener implements View.OnClickListener {
                 if (activity7.memoCount >= activity7.fileCount) {
                     AlertDialog.Builder builder7 = this.builder;
                     builder7.setMessage("The current number of saved can not be saved because it has become a maximum.Please execute again after the deletion.");
-                    builder7.setPositiveButton("Confirmation", new DialogClickListener(7));
+                    builder7.setPositiveButton("Confirmation", new DismissClickListener(7));
                     builder7.show();
                     return;
                 }
@@ -119,7 +119,7 @@ public final class SlotSaveListener implements View.OnClickListener {
                 if (activity8.memoCount >= activity8.fileCount) {
                     AlertDialog.Builder builder8 = this.builder;
                     builder8.setMessage("The current number of saved can not be saved because it has become a maximum.Please execute again after the deletion.");
-                    builder8.setPositiveButton("Confirmation", new DialogClickListener(8));
+                    builder8.setPositiveButton("Confirmation", new DismissClickListener(8));
                     builder8.show();
                     return;
                 }

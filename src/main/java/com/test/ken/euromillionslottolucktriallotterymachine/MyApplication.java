@@ -1,6 +1,5 @@
 package com.test.ken.euromillionslottolucktriallotterymachine;
 
-import ads.AdShowCallback;
 import ads.AdsInitListener;
 
 import adsclient.AdsConfig;
@@ -10,6 +9,8 @@ import adsclient.InitRunnable;
 
 import adsutil.AdExecutors;
 import adsutil.AdLog;
+
+import app.lottery.ui.AppOpenAdCallback2;
 
 import callbacks.ResultCallback;
 
@@ -121,7 +122,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         } else {
             p6 appOpenAd = (p6) manager.c;
             if (appOpenAd != null) {
-                AdShowCallback callback = new AdShowCallback(manager, onComplete, activity);
+                AppOpenAdCallback2 callback = new AppOpenAdCallback2(manager, onComplete, activity);
                 // The callback is attached, and b set, before the show call. A repeated g call
                 // then sees b and does not show the ad a second time.
                 appOpenAd.b.i = callback;

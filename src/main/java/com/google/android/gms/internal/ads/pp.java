@@ -1,0 +1,56 @@
+package com.google.android.gms.internal.ads;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
+
+import app.lottery.ui.AnimatedClickListener;
+import app.lottery.ui.AnimationStepRunnable;
+import app.lottery.ui.DrawClickListener;
+import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
+
+/**
+ * Ends one row's draw animation, like AnimationStepRunnable: codes 16-20 UK49s, 21-25 LOTTO,
+ * 26-29 EuroJackpot (the same steps as AnimationStepRunnable kind 0).
+ */
+public final class pp implements Runnable {
+    public final Object a;
+    public final Object b;
+    public final int c;
+
+    public pp(Object target, Object payload, int code) {
+        this.a = target;
+        this.b = payload;
+        this.c = code;
+    }
+
+    @Override
+    public final void run() {
+        if (c >= 26) {
+            new AnimationStepRunnable(a, 0, b).run();
+        } else if (c >= 21) {
+            AnimatedClickListener anim = (AnimatedClickListener) a;
+            MainActivity.generateBallNumbers(anim.activity, anim.ballNumbers, anim.numberView1, anim.numberView2, anim.numberView3, anim.numberView4, anim.numberView5, anim.numberView6, anim.numberView7, anim.soundSwitch, 0);
+            anim.animationView.setVisibility(View.INVISIBLE);
+            ((AnimationDrawable) b).stop();
+            anim.stopButton.setEnabled(true);
+            MainActivity.decrementPendingCount(anim.activity);
+            if (MainActivity.isPendingCountZero(anim.activity)) {
+                anim.startButton.setEnabled(true);
+                anim.resetButton.setEnabled(true);
+                anim.soundSwitch.setEnabled(true);
+            }
+        } else {
+            DrawClickListener anim = (DrawClickListener) a;
+            MainActivity.generateNumbers(anim.activity, anim.numbers, anim.bonusNumbers, anim.resultText1, anim.resultText2, anim.resultText3, anim.resultText4, anim.resultText5, anim.resultText6, anim.resultText7, anim.resultText8, anim.autoSwitch);
+            anim.animationView.setVisibility(View.INVISIBLE);
+            ((AnimationDrawable) b).stop();
+            anim.resetButton.setEnabled(true);
+            MainActivity.decrementPendingCount(anim.activity);
+            if (MainActivity.isPendingCountZero(anim.activity)) {
+                anim.startButton.setEnabled(true);
+                anim.quickPickButton.setEnabled(true);
+                anim.autoSwitch.setEnabled(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's client logger.
+package adsutil;
+
+import android.util.Log;
+
+public final class AdLog {
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
+    public static void info(String message) {
+        Log.i("Ads", message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal type (compile only).
+package com.google.android.gms.internal.ads;
+
+public interface Rf extends jG {
+    Object a();
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal type (compile only).
+package com.google.android.gms.internal.ads;
+
+public final class Rl {
+    public Rl(Object... args) {
+    }
+}

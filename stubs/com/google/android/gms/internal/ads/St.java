@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal type (compile only).
+package com.google.android.gms.internal.ads;
+
+public class St {
+    public Object l;
+}

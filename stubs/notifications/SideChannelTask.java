@@ -1,0 +1,16 @@
+// Stand-in for NotificationManagerCompat's side-channel notify task.
+package notifications;
+
+import android.app.Notification;
+
+public final class SideChannelTask {
+    public final String packageName;
+    public final int id;
+    public final Notification notification;
+
+    public SideChannelTask(String packageName, int id, Notification notification) {
+        this.packageName = packageName;
+        this.id = id;
+        this.notification = notification;
+    }
+}
