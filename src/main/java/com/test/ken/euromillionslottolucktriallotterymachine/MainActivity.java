@@ -1084,6 +1084,7 @@ public class MainActivity extends i_2 {
         int fileCount = activity.EUROMILLIONS_FILE_COUNT;
         // A loadMode other than 0 or 1 loads nothing, but the listeners below are still attached.
         if (loadMode == 0) {
+            activity.mode = 0;
             for (int slot = 0; slot < fileCount; slot++) {
                 StringBuilder fileName = new StringBuilder();
                 String prefix = activity.resultFilePrefix;
@@ -1497,6 +1498,7 @@ public class MainActivity extends i_2 {
 
 
         if (game == 0) {
+            activity.mode = 0;
             for (int i = 0; i < (activity.fileCount); i++) {
 
                 //ファイルが存在すれば…
@@ -1969,6 +1971,7 @@ public class MainActivity extends i_2 {
 
         int index;
         if (where == 0) {
+            activity.mode = 0;
             /* //////////////////////////////////////////////////
              *      从Files开机读开奖结果 / Input tables
              * //////////////////////////////////////////////////
@@ -2253,6 +2256,7 @@ public class MainActivity extends i_2 {
         // For any mode other than 0 or 1, nothing is loaded and the views keep their layout text.
         // The listeners below are still attached.
         if (mode == 0) {
+            activity.mode = 0;
             for (int i = 0; i < activity.fileCount; i++) {
 
                 if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.filePrefix2, i, ".txt") != null) {
@@ -2345,7 +2349,6 @@ public class MainActivity extends i_2 {
                 }
             }
         } else if (mode == 1) { //MEMO
-            // activity.mode is set only on the memo path. Mode 0 leaves it unchanged.
             activity.mode = 1;
             radioGroup.check(R.id.button);
             memoButton.setVisibility(View.VISIBLE);
@@ -3016,6 +3019,7 @@ public class MainActivity extends i_2 {
 
 		//スロット番号表示 ： 1行目
 		if (mode == 0) {
+			mainActivity.mode = 0;
 			// Index i selects row i+1 and its button; any index above 9 falls to default and is
 			// ignored.
 			for (int i = 0; i < fileCount; i++) {
@@ -3503,6 +3507,7 @@ public class MainActivity extends i_2 {
         int fileCount = activity.fileCount;
 
         if (gameIndex == 0) {
+            activity.mode = 0;
             //保存済みファイルの番号を各スロットに表示
             for (int j = 0; j < fileCount; j++) {
                 String prefix = activity.euroJackpotMemoKey;
@@ -3997,6 +4002,7 @@ public class MainActivity extends i_2 {
         activity.loadedFileCount = 0;
         activity.memoCount = 0;
         if (mode == 0){ // load the saved draws
+            activity.mode = 0;
             // Rows exist only for slots 0 to 9. A higher slot is still counted and parsed, but the
             // switches have no case for it, so it is shown nowhere.
             for (int i = 0; i < activity.fileCount; i++) {
@@ -4093,12 +4099,10 @@ public class MainActivity extends i_2 {
         }else {
             if (mode == 1) { // load the memo rows, the memo button is shown
                 String memoStr;
-                // Only memo mode writes activity.mode here; in mode 0 the field keeps whatever
-                // value it had.
                 activity.mode = 1;
                 // The radio button is checked before the change listener is attached further down,
                 // so this call does not run NumberGridListener.
-                radioGamesGroup.check(R.id.radioMemo);
+                radioGamesGroup.check(2131233052);
                 // The result button is made visible only in memo mode.
                 result.setVisibility(View.VISIBLE);
                 // As in mode 0, only slots 0 to 9 have a row, but every slot with a memo adds to
@@ -4648,6 +4652,7 @@ public class MainActivity extends i_2 {
 
         // Any mode other than 0 or 1 loads nothing, but the listeners below are still attached.
         if (mode == 0) {
+            activity.mode = 0;
             for (int index = 0; index < fileCount; index++) {
                 String prefix = activity.fileNamePrefix;
                 if (DrawFileHelper.readNumberedFile(new StringBuilder(), prefix, index, ".txt") != null) {
