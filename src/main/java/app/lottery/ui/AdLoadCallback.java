@@ -33,6 +33,7 @@ public final class AdLoadCallback extends  a_2 {
         ad.c(new ads.FullScreenListener() {
             @Override
             public void onDismissed() {
+                Log.d("MainActivity", "Ad dismissed fullscreen content.");
                 activity.adManager = null;
             }
         });

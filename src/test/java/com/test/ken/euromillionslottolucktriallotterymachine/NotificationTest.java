@@ -11,11 +11,10 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.widget.Switch;
 
 import java.util.ArrayList;
@@ -112,7 +111,7 @@ public class NotificationTest {
     }
 
     @Test
-    public void anAlarmPostsItsGamesNotificationAndSetsTheAlarmAWeekOn() throws Exception {
+    public void anAlarmPostsItsGamesNotificationAndSetsTheAlarmAWeekOn() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.button).performClick();
         activity.findViewById(SWITCHES[1]).performClick();
@@ -142,7 +141,7 @@ public class NotificationTest {
     }
 
     @Test
-    public void afterABootTheAlarmsOfEveryGameThatIsOnAreSetAgain() throws Exception {
+    public void afterABootTheAlarmsOfEveryGameThatIsOnAreSetAgain() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.button).performClick();
         activity.findViewById(SWITCHES[0]).performClick();
@@ -151,7 +150,8 @@ public class NotificationTest {
         activity.findViewById(SWITCHES[4]).performClick();
         // A reboot loses every alarm; the receiver the switches enabled gets BOOT_COMPLETED.
         app.getSystemService(AlarmManager.class).cancelAll();
-        deliver(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Lotto alarm1", "Lotto alarm2", "Mega-Sena alarm1", "Mega-Sena alarm2",
                 "Mega-Sena alarm3"), types());
     }
@@ -188,16 +188,9 @@ public class NotificationTest {
         return found;
     }
 
-    private void ring(String type) throws Exception {
-        deliver(shadowOf(alarm(type).operation).getSavedIntent());
-    }
-
-    // As the system delivers a broadcast: to each enabled receiver the manifest declares for it
-    // (Robolectric's sendBroadcast reaches none of them here).
-    private void deliver(Intent intent) throws Exception {
-        for (ResolveInfo r : app.getPackageManager().queryBroadcastReceivers(intent, 0)) {
-            ((BroadcastReceiver) Class.forName(r.activityInfo.name).getDeclaredConstructor().newInstance()).onReceive(app, intent);
-        }
+    private void ring(String type) {
+        alarms.fireAlarm(alarm(type));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private List<String> types() {
