@@ -48,6 +48,19 @@ public class StatisticsTest {
     }
 
     @Test
+    public void anUnevenTableIsRankedByFallingCountNotByNumber() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // LOTTO's line (getGameName(2)): 59 comes most often, then 1 to 8, then the rest.
+        StringBuilder line = new StringBuilder("59,59,");
+        for (int i = 0; i < 598; i++) line.append(i % 59 + 1).append(',');
+        MainActivity.gameNames2[0] = line.toString();
+        View root = activity.getWindow().getDecorView();
+        tap(root, "LOTTO");
+        tap(root, "Stats");
+        assertRanked(root, counts(GAMES[0], 1));
+    }
+
+    @Test
     public void switchShowsTheBonusNumbersAndBack() {
         for (Object[] game : GAMES) {
             if (game.length == 4) continue;
