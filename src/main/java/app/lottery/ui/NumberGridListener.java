@@ -777,7 +777,7 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
    @Override
    public final void onCheckedChanged(RadioGroup group, int checkedId) {
       switch (this.gameType) {
-      // gameType 0 uses seven rows. Memo files are read through readMemo, and saved files are
+      // gameType 0 uses seven rows. Memo files are read through readIndexedFile, and saved files are
       // named from euroMillionsMemoKey.
       case 0:
          // Events from any other RadioGroup are ignored.

@@ -813,8 +813,8 @@ public class MainActivity extends i_2 {
 
         // count the draw files that already exist
         activity.loadedFileCount = 0;
-        // Counts draw files under drawFilePrefix, not resultFilePrefix, which loadSavedResults
-        // reads. A slot counts whenever buildFileName returns non-null.
+        // Counts draw files under drawFilePrefix, not resultFilePrefix, which loadResults
+        // reads. A slot counts whenever readNumberedFile returns non-null.
         for (int fileIndex = 0; fileIndex < activity.EUROMILLIONS_FILE_COUNT; fileIndex++) {
             StringBuilder fileName = new StringBuilder();
             String str_tmp = DrawFileHelper.readNumberedFile(
@@ -1605,7 +1605,7 @@ public class MainActivity extends i_2 {
             newNumbers.setVisibility(View.VISIBLE);
 
             for (int i = 0; i < (activity.fileCount); i++) {
-                // indexedText is called twice per row: once here to test for null and once below
+                // readIndexedFile is called twice per row: once here to test for null and once below
                 // to read the text.
                 if (DrawFileHelper.readIndexedFile(i, "SetForLifeMemo", ".txt") != null) {
                     activity.memoCount++;
@@ -1731,7 +1731,7 @@ public class MainActivity extends i_2 {
     }
 
     /**
-     * Same flow as generateEuroMillionsNumbers, with one bonus instead of two stars. gameType 0
+     * Same flow as generateAndShowPrediction, with one bonus instead of two stars. gameType 0
      * uses 47 as the number bound and 10 as the bonus bound; gameType 1 uses 39 and 14.
      */
     public static void generateAndShowNumbers(MainActivity activity, int[] predictionNumbers, int[] predictionBonus,
@@ -1829,7 +1829,7 @@ public class MainActivity extends i_2 {
     }
 
     /**
-     * Six-value variant. The key comes from mainDataFilePrefix or filePrefix2, and other gConifrm
+     * Six-value variant. The key comes from mainDataFilePrefix or filePrefix, and other gConifrm
      * values leave key[0] null. The save listener gets 1 where the seven-value version passes 0.
      */
     public static void showCompactSaveConfirmDialog(MainActivity activity, TextView textViewNumber1, TextView textViewNumber2, TextView textViewNumber3, TextView textViewNumber4, TextView textViewNumber5, TextView textViewNumber6, AlertDialog.Builder alertDialog, int gConifrm) {
@@ -4347,7 +4347,7 @@ public class MainActivity extends i_2 {
         Switch predictionSwitch = mainActivity.findViewById(R.id.predictionSwitch);
 
         // Reset before counting so repeated calls do not add up. The loop counts the indices 0 to
-        // fileCount-1 for which openFile returns non-null. Gaps are allowed, so loadedFileCount is a
+        // fileCount-1 for which readNumberedFile returns non-null. Gaps are allowed, so loadedFileCount is a
         // count, not the highest index.
         mainActivity.loadedFileCount = 0;
 
@@ -4764,7 +4764,7 @@ public class MainActivity extends i_2 {
                 // to.
                 if (DrawFileHelper.readIndexedFile(index, fileNamePrefixMemo[0], ".txt") != null) {
                     activity.memoCount += 1;
-                    // findMemoFile is called a second time, and its result is parsed as the comma
+                    // readIndexedFile is called a second time, and its result is parsed as the comma
                     // list itself. The same call serves as both the existence test and the
                     // content.
                     str1 = new String[]{DrawFileHelper.readIndexedFile(index, fileNamePrefixMemo[0], ".txt")};
@@ -5632,7 +5632,7 @@ public class MainActivity extends i_2 {
         // Resetting first keeps a rebuild, or a switch from the other screen, from adding to the
         // old count.
         for (int z = 0; z < activity.fileCount; z++) {
-            // An index counts whenever buildName returns non-null for this prefix, index and
+            // An index counts whenever readNumberedFile returns non-null for this prefix, index and
             // ".txt". Each call gets a fresh StringBuilder, so it starts from an empty builder.
             if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.filePrefix, z, ".txt") != null) {
                 activity.loadedFileCount++;
@@ -6149,7 +6149,7 @@ public class MainActivity extends i_2 {
         // old total. If fileCount is 0 or less, the loop never runs and the count stays 0.
         activity.loadedFileCount = 0;
         for (int i = 0; i < activity.fileCount; i++) {
-            // The count covers only indices 0 to fileCount-1 for which buildFileName returns
+            // The count covers only indices 0 to fileCount-1 for which readNumberedFile returns
             // non-null. The prefix is euroJackpotMemoKey and the suffix is ".txt".
             if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.euroJackpotMemoKey, i, ".txt") != null) {
                 activity.loadedFileCount++;
