@@ -5,6 +5,7 @@ import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -31,8 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
  * activity, created, started and resumed. -Dtaps="a,b" taps those views in order (an id name or a
  * view's text; "home" leaves the app and comes back, "allow notifications" allows them in the
  * settings, "alarm" moves the clock to the next alarm), running the main looper after each; then
- * it prints the texts on screen and the notifications, and saves the screen to -Dpng
- * (target/screen.png).
+ * it prints the texts on screen, the activities started and the notifications, and saves the
+ * screen to -Dpng (target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +72,9 @@ public class Start {
         }
         View root = screen(activity);
         print(root);
+        for (Intent started = shadowOf(activity).getNextStartedActivity(); started != null; started = shadowOf(activity).getNextStartedActivity()) {
+            System.out.println("Started: " + started);
+        }
         for (Notification notification : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
             System.out.println("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
