@@ -295,13 +295,13 @@ public class MainActivity extends i_2 {
                     .withZoneSameInstant( ZoneId.of(timeZone.getID())).toLocalDateTime();
             cal.set( localDateTime[0].getYear(), localDateTime[0].getMonthValue()-1,localDateTime[0].getDayOfMonth(),localDateTime[0].getHour(),localDateTime[0].getMinute(),localDateTime[0].getSecond());
         }
-        // When cal2 is already on the target weekday and the game-zone hour is 19 or later, only
-        // cal2 moves forward a day. cal does not move, so the loop below still takes the weekday
-        // from cal's own date.
+        // When cal2 is already on the target weekday and the game-zone hour is 19 or later, both
+        // calendars move forward a day, so the loop below goes on to the next week's draw day.
         if (targetWeek == cal2.get( Calendar.DAY_OF_WEEK)){
             Log.d("MainV", "曜日一緒");
             if( cal.get(Calendar.HOUR_OF_DAY)>=19 ){
                 Log.d("MainV", "時間19時より遅い");
+                cal.add( Calendar.DATE, 1 );
                 cal2.add( Calendar.DATE, 1 );
             }
         }
@@ -4760,8 +4760,7 @@ public class MainActivity extends i_2 {
             radioGroup.check(R.id.rB2);
             saveButton.setVisibility(View.VISIBLE);
             for (int index = 0; index < fileCount; index++) {
-                // Memo rows always use the "MegaSenaMemo" prefix, whatever game the rows belong
-                // to.
+                // Memo rows use the "MegaSenaMemo" prefix that the Mega-Sena picker saves under.
                 if (DrawFileHelper.readIndexedFile(index, fileNamePrefixMemo[0], ".txt") != null) {
                     activity.memoCount += 1;
                     // readIndexedFile is called a second time, and its result is parsed as the comma
@@ -5002,14 +5001,13 @@ public class MainActivity extends i_2 {
                 for (index = 0; index < 59; index++) {
                     ((Button) pIV[index].button).setVisibility(View.VISIBLE);
                 }
-                // Hides cells 47 to 49, which ends the first block at cell 46.
-                for (index = 0; index < 3; index++) {
+                // Hides cells 47 and 48, which ends the first block at cell 46.
+                for (index = 0; index < 2; index++) {
                     ((Button) pIV[index + 47].button).setVisibility(View.INVISIBLE);
                 }
-                // Relabels cells 49 to 58 as "0" to "9". Cell 49 was just hidden, so the visible
-                // second block is 50 to 58, showing "1" to "9".
+                // Relabels cells 49 to 58, the second block, as "1" to "10".
                 for (index = 49; index < 59; index++) {
-                    ((Button) pIV[index].button).setText(String.valueOf(index - 49));
+                    ((Button) pIV[index].button).setText(String.valueOf(index - 48));
                 }
             }
             case 3 -> {// THUNDER BALL
@@ -5144,7 +5142,7 @@ public class MainActivity extends i_2 {
         DrawFileHelper.appendText(labels[3], msg, ",");
         DrawFileHelper.appendText(labels[4], msg, ",");
         msg.append(labels[5].getText().toString());
-        msg.append(",]Do you want to delete?");
+        msg.append("]Do you want to delete?");
 
         builder.setMessage(msg.toString());
         // "No" sits on the positive button and "Yes" on the negative one. The delete listener is

@@ -40,7 +40,7 @@ public class SavedListTest {
     // Picker: title, visible cells, main picks, first bonus cell, bonus picks.
     private static final String[] TITLE = {"LOTTO", "Euro Millions", "Set For Life", "THUNDER BALL", "UK49's",
             "Euro Jackpot", "Singapore TOTO", "Mega-Sena"};
-    private static final int[][] PICK = {{59, 6, 0, 0}, {62, 5, 50, 2}, {56, 5, 50, 1}, {53, 5, 40, 1},
+    private static final int[][] PICK = {{59, 6, 0, 0}, {62, 5, 50, 2}, {57, 5, 49, 1}, {53, 5, 40, 1},
             {49, 7, 0, 0}, {60, 5, 50, 2}, {49, 6, 0, 0}, {60, 6, 0, 0}};
 
     private MainActivity activity;
@@ -143,6 +143,8 @@ public class SavedListTest {
             int visible = 0;
             for (int i = 0; i < 62; i++) visible += cell(i).getVisibility() == View.VISIBLE ? 1 : 0;
             assertEquals(p[0], visible);
+            // Set For Life's Life Ball runs from 1 to 10.
+            if (g == 2) assertEquals("1 10", cell(49).getText() + " " + cell(58).getText());
             Button save = activity.findViewById(R.id.button_NLS);
             // UK49s: cell 6 goes first, so the seventh pick (cell 5, "6") is the booster, saved last.
             for (int i = 0; i < p[1]; i++) pick(g == 4 ? (i + 6) % 7 : i, save);
