@@ -305,6 +305,12 @@ public class MainActivity extends i_2 {
                 cal2.add( Calendar.DATE, 1 );
             }
         }
+        // A 10:00 that has already passed today moves on the same way, so the alarm does not go
+        // off at once.
+        if (cal2.before(Calendar.getInstance())) {
+            cal.add( Calendar.DATE, 1 );
+            cal2.add( Calendar.DATE, 1 );
+        }
         // Steps both calendars a day at a time until cal, which holds the game-zone time, falls on
         // targetWeek. targetWeek must be a Calendar.DAY_OF_WEEK value from 1 (Sunday) to 7
         // (Saturday), or this loop never ends. For example, cal on Monday (2) with a target of 4

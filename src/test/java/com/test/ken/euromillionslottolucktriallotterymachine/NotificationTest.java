@@ -159,13 +159,13 @@ public class NotificationTest {
     @Test
     public void theAlarmFallsOnTheDrawWeekdayInTheGameZoneAndMovesOnAfter19There() {
         // Monday 08:00 in Tokyo, Thursday's draw in Singapore: Thursday 10:00 Tokyo.
-        assertEquals("2024-01-04 10:00:00", schedule("Asia/Tokyo", 2024, 1, 1, 5, "Asia/Singapore"));
+        assertEquals("2052-01-04 10:00:00", schedule("Asia/Tokyo", 2052, 1, 1, 5, "Asia/Singapore"));
         // Sunday 10:00 in Honolulu is Monday 04:00 in Singapore, so Monday's alarm rings on Sunday.
-        assertEquals("2024-01-07 10:00:00", schedule("Pacific/Honolulu", 2024, 1, 7, 2, "Asia/Singapore"));
+        assertEquals("2052-01-07 10:00:00", schedule("Pacific/Honolulu", 2052, 1, 7, 2, "Asia/Singapore"));
         // On the draw day, 10:00 at UTC-8 is 19:00 at UTC+1: the alarm moves to the next draw day.
-        assertEquals("2024-01-10 10:00:00", schedule("Etc/GMT+8", 2024, 1, 3, 4, "Etc/GMT-1"));
+        assertEquals("2052-01-10 10:00:00", schedule("Etc/GMT+8", 2052, 1, 3, 4, "Etc/GMT-1"));
         // At UTC-7 it is 18:00 there, and the alarm stays on the draw day.
-        assertEquals("2024-01-03 10:00:00", schedule("Etc/GMT+7", 2024, 1, 3, 4, "Etc/GMT-1"));
+        assertEquals("2052-01-03 10:00:00", schedule("Etc/GMT+7", 2052, 1, 3, 4, "Etc/GMT-1"));
     }
 
     private String schedule(String deviceZone, int year, int month, int day, int drawDay, String gameZone) {
