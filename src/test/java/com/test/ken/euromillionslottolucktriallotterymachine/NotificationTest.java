@@ -87,12 +87,13 @@ public class NotificationTest {
         assertEquals("true", MainActivity.readLastLineFromFile("PushThunderBall.txt"));
         int[] drawDays = {Calendar.TUESDAY, Calendar.WEDNESDAY, Calendar.FRIDAY, Calendar.SATURDAY};
         for (int k = 0; k < 4; k++) {
-            // The next day (today included) on the draw weekday, at 10:00 device time.
+            // The next draw weekday at 10:00 device time (today's only while 10:00 is still ahead).
             Calendar expected = Calendar.getInstance();
-            while (expected.get(Calendar.DAY_OF_WEEK) != drawDays[k]) expected.add(Calendar.DATE, 1);
             expected.set(Calendar.HOUR_OF_DAY, 10);
             expected.set(Calendar.MINUTE, 0);
             expected.set(Calendar.SECOND, 0);
+            if (expected.before(Calendar.getInstance())) expected.add(Calendar.DATE, 1);
+            while (expected.get(Calendar.DAY_OF_WEEK) != drawDays[k]) expected.add(Calendar.DATE, 1);
             ScheduledAlarm alarm = alarm("ThunderBall alarm" + (k + 1));
             assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
             assertEquals(expected.getTimeInMillis() / 1000, alarm.triggerAtTime / 1000);
