@@ -1135,7 +1135,7 @@ public final class AnimationStepRunnable implements Runnable {
                     // but the new ID is already stored.
                     try {
                         SharedPreferences sharedPreferences = context
-                                .getSharedPreferences("app_set_id_storage", 0);
+                                .getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
                         String str = "app_set_id";
                         // commit() writes synchronously and returns false on failure. The error
                         // path depends on that result, which apply() would not give.
@@ -1154,7 +1154,7 @@ public final class AnimationStepRunnable implements Runnable {
                         }
                         AppSetIdManager.markUsed(context);
                         if (
-                                !context.getSharedPreferences("app_set_id_storage", 0)
+                                !context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE)
                                         .edit()
                                         .putLong("app_set_id_creation_time",
                                                 System.currentTimeMillis())

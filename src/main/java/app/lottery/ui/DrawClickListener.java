@@ -105,9 +105,9 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                // 0 is View.VISIBLE. The view is shown before its animation starts so the first
+                // The view is shown before its animation starts so the first
                 // frames are seen.
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 // The image view's background must be an AnimationDrawable, or this cast throws
                 // ClassCastException. A null background fails on start().
                 AnimationDrawable animationDrawable = (AnimationDrawable) imageView.getBackground();
@@ -123,7 +123,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable2 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable2.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable2, 17), 2000);
@@ -134,7 +134,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable3 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable3.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable3, 18), 2000);
@@ -145,7 +145,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable4 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable4.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable4, 19), 2000);
@@ -156,7 +156,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable5 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable5.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable5, 20), 2000);
@@ -167,7 +167,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable6 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable6.start();
                 // Variants 5–8 pass codes 26–29 to pp. Codes 21–25 are never passed by this class.
@@ -179,7 +179,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable7 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable7.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable7, 27), 2000);
@@ -190,7 +190,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable8 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable8.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable8, 28), 2000);
@@ -201,7 +201,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable9 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable9.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable9, 29), 2000);
@@ -212,7 +212,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable10 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable10.start();
                 // From variant 9 on, the task is an AnimationStepRunnable. Variants 9–14 pass
@@ -225,7 +225,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable11 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable11.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 1, animationDrawable11), 2000);
@@ -236,7 +236,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable12 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable12.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 2, animationDrawable12), 2000);
@@ -247,7 +247,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable13 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable13.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 3, animationDrawable13), 2000);
@@ -258,7 +258,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable14 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable14.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 4, animationDrawable14), 2000);
@@ -269,7 +269,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable15 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable15.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 5, animationDrawable15), 2000);
@@ -280,7 +280,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable16 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable16.start();
                 // Variants 15–18 pass codes 11–14. Codes 6–10 are never passed.
@@ -292,7 +292,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable17 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable17.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 12, animationDrawable17), 2000);
@@ -303,7 +303,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable18 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable18.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 13, animationDrawable18), 2000);
@@ -314,7 +314,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable19 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable19.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 14, animationDrawable19), 2000);
@@ -327,7 +327,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 button3.setEnabled(false);
                 button2.setEnabled(false);
                 toggle.setEnabled(false);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable20 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable20.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new AnimationStepRunnable(this, 15, animationDrawable20), 2000);

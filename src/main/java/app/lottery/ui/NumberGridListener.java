@@ -1,6 +1,7 @@
 package app.lottery.ui;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.Button;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -90,8 +91,8 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             // mode 1 marks the memo view. memoCount is reset before the loop so that it counts
             // only the memo files that read non-null in this pass.
             activity.mode = 1;
-            // 0 is View.VISIBLE; the memo panel is shown only in the memo branch.
-            memoPanel.setVisibility(0);
+            // The memo panel is shown only in the memo branch.
+            memoPanel.setVisibility(View.VISIBLE);
             activity.memoCount = 0;
             // fileCount sets how many indices are tried. Indices from 10 up are still read and
             // counted, but they hit the default cases, so they fill no column and enable no
@@ -203,11 +204,10 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
          }
 
          // Saved-file branch: mode 0, and loadedFileCount restarts from 0 so it counts only this
-         // pass. 4 is View.INVISIBLE, so the memo panel is hidden but still keeps its layout
-         // space.
+         // pass. The memo panel is hidden but still keeps its layout space.
          activity.loadedFileCount = 0;
          activity.mode = 0;
-         memoPanel.setVisibility(4);
+         memoPanel.setVisibility(View.INVISIBLE);
          // The file name comes from filePrefix2, the index and ".txt". Rows are split and
          // buttons enabled by the same rules as in the memo branch above.
          for (int index = 0; index < activity.fileCount; index++) {
@@ -336,7 +336,7 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             }
 
             activity.mode = 1;
-            memoPanel.setVisibility(0);
+            memoPanel.setVisibility(View.VISIBLE);
             // memoCount restarts at 0 so that it reflects only this game's memo files.
             activity.memoCount = 0;
             for (int index = 0; index < activity.fileCount; index++) {
@@ -430,7 +430,7 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
          // hidden.
          activity.loadedFileCount = 0;
          activity.mode = 0;
-         memoPanel.setVisibility(4);
+         memoPanel.setVisibility(View.INVISIBLE);
          for (int index = 0; index < activity.fileCount; index++) {
             // The saved files for this game are named from euroJackpotMemoKey, the index and
             // ".txt".
@@ -560,7 +560,7 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             // mode 1 and a visible memo panel, as in the other memo branches. memoCount restarts
             // at 0.
             activity.mode = 1;
-            memoPanel.setVisibility(0);
+            memoPanel.setVisibility(View.VISIBLE);
             activity.memoCount = 0;
             for (int index = 0; index < activity.fileCount; index++) {
                if (DrawFileHelper.readIndexedFile(index, "SingaporeTOTOMemo", ".txt") != null) {
@@ -665,7 +665,7 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             // hidden.
             activity.loadedFileCount = 0;
             activity.mode = 0;
-            memoPanel.setVisibility(4);
+            memoPanel.setVisibility(View.INVISIBLE);
             for (int index = 0; index < activity.fileCount; index++) {
                // The saved files for this game are named from filePrefix3, the index and ".txt".
                if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.filePrefix3, index, ".txt") != null) {
@@ -816,7 +816,7 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
 
                // Memo view: mode 1, panel visible, and memoCount restarts at 0 before counting.
                activity.mode = 1;
-               memoPanel.setVisibility(0);
+               memoPanel.setVisibility(View.VISIBLE);
                activity.memoCount = 0;
                // Indices of 10 and above are counted but have no column or button.
                for (int index = 0; index < activity.fileCount; index++) {
@@ -912,7 +912,7 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             // hidden.
             activity.loadedFileCount = 0;
             activity.mode = 0;
-            memoPanel.setVisibility(4);
+            memoPanel.setVisibility(View.INVISIBLE);
             for (int index = 0; index < activity.fileCount; index++) {
                // The saved files are named from euroMillionsMemoKey, the index and ".txt".
                if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.euroMillionsMemoKey, index, ".txt") != null) {
@@ -1037,7 +1037,7 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
 
                // Memo view: mode 1, panel visible, and memoCount restarts at 0.
                activity.mode = 1;
-               memoPanel.setVisibility(0);
+               memoPanel.setVisibility(View.VISIBLE);
                activity.memoCount = 0;
                for (int index = 0; index < activity.fileCount; index++) {
                   if (DrawFileHelper.readIndexedFile(index, "LOTTOMemo", ".txt") != null) {
@@ -1132,7 +1132,7 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             // hidden.
             activity.loadedFileCount = 0;
             activity.mode = 0;
-            memoPanel.setVisibility(4);
+            memoPanel.setVisibility(View.INVISIBLE);
             for (int index = 0; index < activity.fileCount; index++) {
                if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.lottoMemo, index, ".txt") != null) {
                   activity.loadedFileCount++;
@@ -1256,7 +1256,7 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
 
                // Memo view: mode 1, panel visible, and memoCount restarts at 0.
                activity.mode = 1;
-               memoPanel.setVisibility(0);
+               memoPanel.setVisibility(View.VISIBLE);
                activity.memoCount = 0;
                for (int index = 0; index < activity.fileCount; index++) {
                   if (DrawFileHelper.readIndexedFile(index, "SetForLifeMemo", ".txt") != null) {
@@ -1350,7 +1350,7 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             // hidden.
             activity.loadedFileCount = 0;
             activity.mode = 0;
-            memoPanel.setVisibility(4);
+            memoPanel.setVisibility(View.INVISIBLE);
             for (int index = 0; index < activity.fileCount; index++) {
                if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.mainDataFilePrefix, index, ".txt") != null) {
                   activity.loadedFileCount++;
@@ -1473,7 +1473,7 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
 
                // Memo view: mode 1, panel visible, and memoCount restarts at 0.
                activity.mode = 1;
-               memoPanel.setVisibility(0);
+               memoPanel.setVisibility(View.VISIBLE);
                activity.memoCount = 0;
                for (int index = 0; index < activity.fileCount; index++) {
                   if (DrawFileHelper.readIndexedFile(index, "ThunderBallMemo", ".txt") != null) {
@@ -1567,7 +1567,7 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             // hidden.
             activity.loadedFileCount = 0;
             activity.mode = 0;
-            memoPanel.setVisibility(4);
+            memoPanel.setVisibility(View.INVISIBLE);
             for (int index = 0; index < activity.fileCount; index++) {
                if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.filePrefix, index, ".txt") != null) {
                   activity.loadedFileCount++;
@@ -1702,7 +1702,7 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
 
                // Memo view: mode 1, panel visible, and memoCount restarts at 0.
                activity.mode = 1;
-               memoPanel.setVisibility(0);
+               memoPanel.setVisibility(View.VISIBLE);
                activity.memoCount = 0;
                for (int index = 0; index < activity.fileCount; index++) {
                   if (DrawFileHelper.readIndexedFile(index, "MegaSenaMemo", ".txt") != null) {
@@ -1796,7 +1796,7 @@ public final class NumberGridListener implements RadioGroup.OnCheckedChangeListe
             // hidden.
             activity.loadedFileCount = 0;
             activity.mode = 0;
-            memoPanel.setVisibility(4);
+            memoPanel.setVisibility(View.INVISIBLE);
             for (int index = 0; index < activity.fileCount; index++) {
                if (DrawFileHelper.readNumberedFile(new StringBuilder(), activity.fileNamePrefix, index, ".txt") != null) {
                   activity.loadedFileCount++;

@@ -134,9 +134,9 @@ public final class ReflectiveClickListener implements View.OnClickListener {
                         // Reaching null means the whole wrapper chain was searched without a
                         // match, so the click fails with this exception.
                         if (context2 == null) {
-                            // -1 is View.NO_ID. Views without an id get no id text in the message.
+                            // Views without an id get no id text in the message.
                             int id = ((View) this.target).getId();
-                            String idText = id == -1 ? "" : " with id '" + ((View) this.target).getContext().getResources().getResourceEntryName(id) + "'";
+                            String idText = id == View.NO_ID ? "" : " with id '" + ((View) this.target).getContext().getResources().getResourceEntryName(id) + "'";
                             StringBuilder sb = new StringBuilder("Could not find method ");
                             sb.append(methodNameString);
                             sb.append("(View) in a parent or ancestor Context for android:onClick attribute defined on view ");

@@ -66,13 +66,13 @@ public final class ResultAnimationTask implements Runnable {
                 MainActivity.generateNumbers(resetClickListener.activity, resetClickListener.firstInts, resetClickListener.secondInts, resetClickListener.numberLabel17, resetClickListener.numberLabel18, resetClickListener.numberLabel19, resetClickListener.numberLabel20, resetClickListener.numberLabel21, resetClickListener.numberLabel22, resetClickListener.numberLabel23, resetClickListener.numberLabel24, resetClickListener.switchView);
                 MainActivity.generateNumbers(resetClickListener.activity, resetClickListener.firstInts, resetClickListener.secondInts, resetClickListener.numberLabel25, resetClickListener.numberLabel26, resetClickListener.numberLabel27, resetClickListener.numberLabel28, resetClickListener.numberLabel29, resetClickListener.numberLabel30, resetClickListener.numberLabel31, resetClickListener.numberLabel32, resetClickListener.switchView);
                 MainActivity.generateNumbers(resetClickListener.activity, resetClickListener.firstInts, resetClickListener.secondInts, resetClickListener.numberLabel33, resetClickListener.numberLabel34, resetClickListener.numberLabel35, resetClickListener.numberLabel36, resetClickListener.numberLabel37, resetClickListener.numberLabel38, resetClickListener.numberLabel39, resetClickListener.numberLabel40, resetClickListener.switchView);
-                // Visibility 4 is View.INVISIBLE. The animation views stop drawing but keep their
+                // The animation views stop drawing but keep their
                 // layout space, so the surrounding layout does not move when the draw ends.
-                resetClickListener.animationView1.setVisibility(4);
-                resetClickListener.animationView2.setVisibility(4);
-                resetClickListener.animationView3.setVisibility(4);
-                resetClickListener.animationView4.setVisibility(4);
-                resetClickListener.animationView5.setVisibility(4);
+                resetClickListener.animationView1.setVisibility(View.INVISIBLE);
+                resetClickListener.animationView2.setVisibility(View.INVISIBLE);
+                resetClickListener.animationView3.setVisibility(View.INVISIBLE);
+                resetClickListener.animationView4.setVisibility(View.INVISIBLE);
+                resetClickListener.animationView5.setVisibility(View.INVISIBLE);
                 // Hiding a view does not stop its drawable; each stop() ends its own frame cycle.
                 // The views are hidden first, so whichever frame a drawable stops on is not on
                 // screen.
@@ -108,11 +108,11 @@ public final class ResultAnimationTask implements Runnable {
                 MainActivity.generateBallNumbers(multiImageClickListener.activity, multiImageClickListener.ballNumbers, multiImageClickListener.numberView15, multiImageClickListener.numberView16, multiImageClickListener.numberView17, multiImageClickListener.numberView18, multiImageClickListener.numberView19, multiImageClickListener.numberView20, multiImageClickListener.numberView21, multiImageClickListener.soundSwitch, 0);
                 MainActivity.generateBallNumbers(multiImageClickListener.activity, multiImageClickListener.ballNumbers, multiImageClickListener.numberView22, multiImageClickListener.numberView23, multiImageClickListener.numberView24, multiImageClickListener.numberView25, multiImageClickListener.numberView26, multiImageClickListener.numberView27, multiImageClickListener.numberView28, multiImageClickListener.soundSwitch, 0);
                 MainActivity.generateBallNumbers(multiImageClickListener.activity, multiImageClickListener.ballNumbers, multiImageClickListener.numberView29, multiImageClickListener.numberView30, multiImageClickListener.numberView31, multiImageClickListener.numberView32, multiImageClickListener.numberView33, multiImageClickListener.numberView34, multiImageClickListener.numberView35, multiImageClickListener.soundSwitch, 0);
-                multiImageClickListener.animationView1.setVisibility(4);
-                multiImageClickListener.animationView2.setVisibility(4);
-                multiImageClickListener.animationView3.setVisibility(4);
-                multiImageClickListener.animationView4.setVisibility(4);
-                multiImageClickListener.animationView5.setVisibility(4);
+                multiImageClickListener.animationView1.setVisibility(View.INVISIBLE);
+                multiImageClickListener.animationView2.setVisibility(View.INVISIBLE);
+                multiImageClickListener.animationView3.setVisibility(View.INVISIBLE);
+                multiImageClickListener.animationView4.setVisibility(View.INVISIBLE);
+                multiImageClickListener.animationView5.setVisibility(View.INVISIBLE);
                 this.firstAnimation.stop();
                 this.secondAnimation.stop();
                 this.thirdAnimation.stop();
@@ -142,11 +142,11 @@ public final class ResultAnimationTask implements Runnable {
                 MainActivity.generateNumbers2(resetClickListener2.activity, resetClickListener2.firstInts, resetClickListener2.secondInts, resetClickListener2.numberLabel17, resetClickListener2.numberLabel18, resetClickListener2.numberLabel19, resetClickListener2.numberLabel20, resetClickListener2.numberLabel21, resetClickListener2.numberLabel22, resetClickListener2.numberLabel23, resetClickListener2.numberLabel24, resetClickListener2.switchView);
                 MainActivity.generateNumbers2(resetClickListener2.activity, resetClickListener2.firstInts, resetClickListener2.secondInts, resetClickListener2.numberLabel25, resetClickListener2.numberLabel26, resetClickListener2.numberLabel27, resetClickListener2.numberLabel28, resetClickListener2.numberLabel29, resetClickListener2.numberLabel30, resetClickListener2.numberLabel31, resetClickListener2.numberLabel32, resetClickListener2.switchView);
                 MainActivity.generateNumbers2(resetClickListener2.activity, resetClickListener2.firstInts, resetClickListener2.secondInts, resetClickListener2.numberLabel33, resetClickListener2.numberLabel34, resetClickListener2.numberLabel35, resetClickListener2.numberLabel36, resetClickListener2.numberLabel37, resetClickListener2.numberLabel38, resetClickListener2.numberLabel39, resetClickListener2.numberLabel40, resetClickListener2.switchView);
-                resetClickListener2.animationView1.setVisibility(4);
-                resetClickListener2.animationView2.setVisibility(4);
-                resetClickListener2.animationView3.setVisibility(4);
-                resetClickListener2.animationView4.setVisibility(4);
-                resetClickListener2.animationView5.setVisibility(4);
+                resetClickListener2.animationView1.setVisibility(View.INVISIBLE);
+                resetClickListener2.animationView2.setVisibility(View.INVISIBLE);
+                resetClickListener2.animationView3.setVisibility(View.INVISIBLE);
+                resetClickListener2.animationView4.setVisibility(View.INVISIBLE);
+                resetClickListener2.animationView5.setVisibility(View.INVISIBLE);
                 this.firstAnimation.stop();
                 this.secondAnimation.stop();
                 this.thirdAnimation.stop();
@@ -173,11 +173,11 @@ public final class ResultAnimationTask implements Runnable {
                 MainActivity.generateLuckyNumbers(resetClickListener3.activity, resetClickListener3.firstInts, resetClickListener3.secondInts, resetClickListener3.numberLabel17, resetClickListener3.numberLabel18, resetClickListener3.numberLabel19, resetClickListener3.numberLabel20, resetClickListener3.numberLabel21, resetClickListener3.numberLabel22, resetClickListener3.numberLabel23, resetClickListener3.numberLabel24, resetClickListener3.switchView);
                 MainActivity.generateLuckyNumbers(resetClickListener3.activity, resetClickListener3.firstInts, resetClickListener3.secondInts, resetClickListener3.numberLabel25, resetClickListener3.numberLabel26, resetClickListener3.numberLabel27, resetClickListener3.numberLabel28, resetClickListener3.numberLabel29, resetClickListener3.numberLabel30, resetClickListener3.numberLabel31, resetClickListener3.numberLabel32, resetClickListener3.switchView);
                 MainActivity.generateLuckyNumbers(resetClickListener3.activity, resetClickListener3.firstInts, resetClickListener3.secondInts, resetClickListener3.numberLabel33, resetClickListener3.numberLabel34, resetClickListener3.numberLabel35, resetClickListener3.numberLabel36, resetClickListener3.numberLabel37, resetClickListener3.numberLabel38, resetClickListener3.numberLabel39, resetClickListener3.numberLabel40, resetClickListener3.switchView);
-                resetClickListener3.animationView1.setVisibility(4);
-                resetClickListener3.animationView2.setVisibility(4);
-                resetClickListener3.animationView3.setVisibility(4);
-                resetClickListener3.animationView4.setVisibility(4);
-                resetClickListener3.animationView5.setVisibility(4);
+                resetClickListener3.animationView1.setVisibility(View.INVISIBLE);
+                resetClickListener3.animationView2.setVisibility(View.INVISIBLE);
+                resetClickListener3.animationView3.setVisibility(View.INVISIBLE);
+                resetClickListener3.animationView4.setVisibility(View.INVISIBLE);
+                resetClickListener3.animationView5.setVisibility(View.INVISIBLE);
                 this.firstAnimation.stop();
                 this.secondAnimation.stop();
                 this.thirdAnimation.stop();
@@ -204,11 +204,11 @@ public final class ResultAnimationTask implements Runnable {
                 MainActivity.generateBallNumbers(multiImageClickListener2.activity, multiImageClickListener2.ballNumbers, multiImageClickListener2.numberView15, multiImageClickListener2.numberView16, multiImageClickListener2.numberView17, multiImageClickListener2.numberView18, multiImageClickListener2.numberView19, multiImageClickListener2.numberView20, multiImageClickListener2.numberView21, multiImageClickListener2.soundSwitch, 1);
                 MainActivity.generateBallNumbers(multiImageClickListener2.activity, multiImageClickListener2.ballNumbers, multiImageClickListener2.numberView22, multiImageClickListener2.numberView23, multiImageClickListener2.numberView24, multiImageClickListener2.numberView25, multiImageClickListener2.numberView26, multiImageClickListener2.numberView27, multiImageClickListener2.numberView28, multiImageClickListener2.soundSwitch, 1);
                 MainActivity.generateBallNumbers(multiImageClickListener2.activity, multiImageClickListener2.ballNumbers, multiImageClickListener2.numberView29, multiImageClickListener2.numberView30, multiImageClickListener2.numberView31, multiImageClickListener2.numberView32, multiImageClickListener2.numberView33, multiImageClickListener2.numberView34, multiImageClickListener2.numberView35, multiImageClickListener2.soundSwitch, 1);
-                multiImageClickListener2.animationView1.setVisibility(4);
-                multiImageClickListener2.animationView2.setVisibility(4);
-                multiImageClickListener2.animationView3.setVisibility(4);
-                multiImageClickListener2.animationView4.setVisibility(4);
-                multiImageClickListener2.animationView5.setVisibility(4);
+                multiImageClickListener2.animationView1.setVisibility(View.INVISIBLE);
+                multiImageClickListener2.animationView2.setVisibility(View.INVISIBLE);
+                multiImageClickListener2.animationView3.setVisibility(View.INVISIBLE);
+                multiImageClickListener2.animationView4.setVisibility(View.INVISIBLE);
+                multiImageClickListener2.animationView5.setVisibility(View.INVISIBLE);
                 this.firstAnimation.stop();
                 this.secondAnimation.stop();
                 this.thirdAnimation.stop();
@@ -235,11 +235,11 @@ public final class ResultAnimationTask implements Runnable {
                 MainActivity.generateAndShowPrediction(resetClickListener4.activity, resetClickListener4.firstInts, resetClickListener4.secondInts, resetClickListener4.numberLabel17, resetClickListener4.numberLabel18, resetClickListener4.numberLabel19, resetClickListener4.numberLabel20, resetClickListener4.numberLabel21, resetClickListener4.numberLabel22, resetClickListener4.numberLabel23, resetClickListener4.numberLabel24, resetClickListener4.switchView);
                 MainActivity.generateAndShowPrediction(resetClickListener4.activity, resetClickListener4.firstInts, resetClickListener4.secondInts, resetClickListener4.numberLabel25, resetClickListener4.numberLabel26, resetClickListener4.numberLabel27, resetClickListener4.numberLabel28, resetClickListener4.numberLabel29, resetClickListener4.numberLabel30, resetClickListener4.numberLabel31, resetClickListener4.numberLabel32, resetClickListener4.switchView);
                 MainActivity.generateAndShowPrediction(resetClickListener4.activity, resetClickListener4.firstInts, resetClickListener4.secondInts, resetClickListener4.numberLabel33, resetClickListener4.numberLabel34, resetClickListener4.numberLabel35, resetClickListener4.numberLabel36, resetClickListener4.numberLabel37, resetClickListener4.numberLabel38, resetClickListener4.numberLabel39, resetClickListener4.numberLabel40, resetClickListener4.switchView);
-                resetClickListener4.animationView1.setVisibility(4);
-                resetClickListener4.animationView2.setVisibility(4);
-                resetClickListener4.animationView3.setVisibility(4);
-                resetClickListener4.animationView4.setVisibility(4);
-                resetClickListener4.animationView5.setVisibility(4);
+                resetClickListener4.animationView1.setVisibility(View.INVISIBLE);
+                resetClickListener4.animationView2.setVisibility(View.INVISIBLE);
+                resetClickListener4.animationView3.setVisibility(View.INVISIBLE);
+                resetClickListener4.animationView4.setVisibility(View.INVISIBLE);
+                resetClickListener4.animationView5.setVisibility(View.INVISIBLE);
                 this.firstAnimation.stop();
                 this.secondAnimation.stop();
                 this.thirdAnimation.stop();
@@ -268,11 +268,11 @@ public final class ResultAnimationTask implements Runnable {
                 MainActivity.generateAndShowNumbers(animateAllClickListener.activity, animateAllClickListener.firstInts, animateAllClickListener.secondInts, animateAllClickListener.numberLabel15, animateAllClickListener.numberLabel16, animateAllClickListener.numberLabel17, animateAllClickListener.numberLabel18, animateAllClickListener.numberLabel19, animateAllClickListener.numberLabel20, animateAllClickListener.numberLabel21, animateAllClickListener.switchView, 0);
                 MainActivity.generateAndShowNumbers(animateAllClickListener.activity, animateAllClickListener.firstInts, animateAllClickListener.secondInts, animateAllClickListener.numberLabel22, animateAllClickListener.numberLabel23, animateAllClickListener.numberLabel24, animateAllClickListener.numberLabel25, animateAllClickListener.numberLabel26, animateAllClickListener.numberLabel27, animateAllClickListener.numberLabel28, animateAllClickListener.switchView, 0);
                 MainActivity.generateAndShowNumbers(animateAllClickListener.activity, animateAllClickListener.firstInts, animateAllClickListener.secondInts, animateAllClickListener.numberLabel29, animateAllClickListener.numberLabel30, animateAllClickListener.numberLabel31, animateAllClickListener.numberLabel32, animateAllClickListener.numberLabel33, animateAllClickListener.numberLabel34, animateAllClickListener.numberLabel35, animateAllClickListener.switchView, 0);
-                animateAllClickListener.animationView1.setVisibility(4);
-                animateAllClickListener.animationView2.setVisibility(4);
-                animateAllClickListener.animationView3.setVisibility(4);
-                animateAllClickListener.animationView4.setVisibility(4);
-                animateAllClickListener.animationView5.setVisibility(4);
+                animateAllClickListener.animationView1.setVisibility(View.INVISIBLE);
+                animateAllClickListener.animationView2.setVisibility(View.INVISIBLE);
+                animateAllClickListener.animationView3.setVisibility(View.INVISIBLE);
+                animateAllClickListener.animationView4.setVisibility(View.INVISIBLE);
+                animateAllClickListener.animationView5.setVisibility(View.INVISIBLE);
                 this.firstAnimation.stop();
                 this.secondAnimation.stop();
                 this.thirdAnimation.stop();
@@ -300,11 +300,11 @@ public final class ResultAnimationTask implements Runnable {
                 MainActivity.generateAndShowNumbers(animateAllClickListener2.activity, animateAllClickListener2.firstInts, animateAllClickListener2.secondInts, animateAllClickListener2.numberLabel15, animateAllClickListener2.numberLabel16, animateAllClickListener2.numberLabel17, animateAllClickListener2.numberLabel18, animateAllClickListener2.numberLabel19, animateAllClickListener2.numberLabel20, animateAllClickListener2.numberLabel21, animateAllClickListener2.switchView, 1);
                 MainActivity.generateAndShowNumbers(animateAllClickListener2.activity, animateAllClickListener2.firstInts, animateAllClickListener2.secondInts, animateAllClickListener2.numberLabel22, animateAllClickListener2.numberLabel23, animateAllClickListener2.numberLabel24, animateAllClickListener2.numberLabel25, animateAllClickListener2.numberLabel26, animateAllClickListener2.numberLabel27, animateAllClickListener2.numberLabel28, animateAllClickListener2.switchView, 1);
                 MainActivity.generateAndShowNumbers(animateAllClickListener2.activity, animateAllClickListener2.firstInts, animateAllClickListener2.secondInts,animateAllClickListener2.numberLabel29, animateAllClickListener2.numberLabel30, animateAllClickListener2.numberLabel31, animateAllClickListener2.numberLabel32, animateAllClickListener2.numberLabel33, animateAllClickListener2.numberLabel34, animateAllClickListener2.numberLabel35, animateAllClickListener2.switchView, 1);
-                animateAllClickListener2.animationView1.setVisibility(4);
-                animateAllClickListener2.animationView2.setVisibility(4);
-                animateAllClickListener2.animationView3.setVisibility(4);
-                animateAllClickListener2.animationView4.setVisibility(4);
-                animateAllClickListener2.animationView5.setVisibility(4);
+                animateAllClickListener2.animationView1.setVisibility(View.INVISIBLE);
+                animateAllClickListener2.animationView2.setVisibility(View.INVISIBLE);
+                animateAllClickListener2.animationView3.setVisibility(View.INVISIBLE);
+                animateAllClickListener2.animationView4.setVisibility(View.INVISIBLE);
+                animateAllClickListener2.animationView5.setVisibility(View.INVISIBLE);
                 this.firstAnimation.stop();
                 this.secondAnimation.stop();
                 this.thirdAnimation.stop();
