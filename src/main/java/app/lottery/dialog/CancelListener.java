@@ -1,6 +1,7 @@
 package app.lottery.dialog;
 
 import android.content.DialogInterface;
+import android.preference.PreferenceManager;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
@@ -14,6 +15,6 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        E2.b_2.I(activity).edit().putLong("PREF_KEY_REMINDER_CLICK_DATE", System.currentTimeMillis()).commit();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putLong("PREF_KEY_REMINDER_CLICK_DATE", System.currentTimeMillis()).commit();
     }
 }

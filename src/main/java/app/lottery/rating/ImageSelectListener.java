@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
@@ -26,7 +27,7 @@ public final class ImageSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SharedPreferences.Editor editor = E2.b_2.I(activity).edit();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
         switch (button) {
             case 0:
                 editor.putLong("PREF_KEY_RATE_CLICK_DATE", System.currentTimeMillis());

@@ -61,6 +61,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -83,7 +84,6 @@ import android.widget.Toast;
 import f.g;
 import f.h_2;
 import f.i_2;
-import f.w_2;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -283,15 +283,15 @@ public class MainActivity extends i_2 {
         String targetDataWeekString = cal2.get( Calendar.YEAR) + "-" + month + "-" +
                 day + "T10:00:00";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // 10:00 on cal2's date is read as a time in w_2.k()'s zone and re-expressed in the
+            // 10:00 on cal2's date is read as a time in the device's default zone and re-expressed in the
             // game zone (timeZone2). Only localDateTime[0] is copied into cal, so the weekday and
             // hour checked below are game-zone values. Below API 26 this block is skipped and cal
             // keeps the current time in the game zone.
             localDateTime[0] = ZonedDateTime.parse(targetDataWeekString, DateTimeFormatter.ISO_LOCAL_DATE_TIME
-                    .withZone(w_2.k()))
+                    .withZone(ZoneId.systemDefault()))
                     .withZoneSameInstant( ZoneId.of( timeZone2.getID())).toLocalDateTime();
             localDateTime[1] = ZonedDateTime.parse(targetDataWeekString, DateTimeFormatter.ISO_LOCAL_DATE_TIME
-                    .withZone(w_2.k()))
+                    .withZone(ZoneId.systemDefault()))
                     .withZoneSameInstant( ZoneId.of(timeZone.getID())).toLocalDateTime();
             cal.set( localDateTime[0].getYear(), localDateTime[0].getMonthValue()-1,localDateTime[0].getDayOfMonth(),localDateTime[0].getHour(),localDateTime[0].getMinute(),localDateTime[0].getSecond());
         }
@@ -6651,7 +6651,7 @@ public class MainActivity extends i_2 {
 
         // 評価見直し促しダイアログ→START
         // 0.SharedPreference
-        SharedPreferences sp = E2.b_2.I(this);
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = sp.edit();
         // 1.Load saved data
         final String PREF_KEY_APP_LAUNCH_COUNT = "PREF_KEY_APP_LAUNCH_COUNT";//起動数
