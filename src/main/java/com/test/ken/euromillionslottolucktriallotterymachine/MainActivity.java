@@ -3,8 +3,6 @@ package com.test.ken.euromillionslottolucktriallotterymachine;
 import L0.e_2;
 import L0.f_2;
 
-import U0.G;
-
 import W0.a_2;
 
 import app.lottery.dialog.CancelListener;
@@ -81,9 +79,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import f.g;
-import f.h_2;
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -106,7 +102,7 @@ import java.util.TimeZone;
  * Main screen. Its static methods also schedule and cancel the per-game weekday notification
  * alarms and load the banner ad.
  */
-public class MainActivity extends i_2 {
+public class MainActivity extends AppCompatActivity {
     public String adUnitId;
     public a_2 adManager;
     public int mode = 0;
@@ -149,11 +145,6 @@ public class MainActivity extends i_2 {
     public boolean active;
     public static PendingIntent pendingIntent;
     private static final String TAG = "MainActivity";
-
-    public MainActivity() {
-        ((G) m.k).e("androidx:appcompat", new g(this));
-        i(new h_2(this));
-    }
 
     /**
      * Cancels the alarm for one alarmType and disables the boot receiver once no game is on.

@@ -23,9 +23,9 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.d;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.R7;
 import com.google.android.gms.internal.ads.Wa;
@@ -37,7 +37,7 @@ import com.google.android.gms.internal.ads.q8;
  * Registers itself for activity callbacks so currentActivity follows the most recently started
  * activity.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, d {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public ec appOpenAdManager;
 
@@ -101,9 +101,9 @@ public class MyApplication extends Application implements Application.ActivityLi
             }
         }
 
-        D_2.q.n.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
-        // Must be set before any activity starts, because onActivityStarted and g read it without
+        // Must be set before any activity starts, because onActivityStarted and onStart read it without
         // a null check.
         appOpenAdManager = new ec();
     }
@@ -112,7 +112,7 @@ public class MyApplication extends Application implements Application.ActivityLi
      * Shows the app open ad if one is ready; otherwise hands the current activity back to the ad manager.
      */
     @Override
-    public void g(@NonNull r_2 owner) {
+    public void onStart(@NonNull LifecycleOwner owner) {
         ec manager = this.appOpenAdManager;
         // Null if no activity has started yet.
         Activity activity = this.currentActivity;
@@ -123,8 +123,8 @@ public class MyApplication extends Application implements Application.ActivityLi
             p6 appOpenAd = (p6) manager.c;
             if (appOpenAd != null) {
                 AppOpenAdCallback2 callback = new AppOpenAdCallback2(manager, onComplete, activity);
-                // The callback is attached, and b set, before the show call. A repeated g call
-                // then sees b and does not show the ad a second time.
+                // The callback is attached, and b set, before the show call. A repeated onStart
+                // call then sees b and does not show the ad a second time.
                 appOpenAd.b.i = callback;
                 manager.b = true;
                 appOpenAd.b(activity);
@@ -161,24 +161,4 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {}
-
-    @Override
-    public void a(@NonNull r_2 owner) {
-    }
-
-    @Override
-    public void b(@NonNull r_2 owner) {
-    }
-
-    @Override
-    public void f(@NonNull r_2 owner) {
-    }
-
-    @Override
-    public void c(@NonNull r_2 owner) {
-    }
-
-    @Override
-    public void e(@NonNull r_2 owner) {
-    }
 }
