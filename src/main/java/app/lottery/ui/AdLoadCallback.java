@@ -2,12 +2,13 @@ package app.lottery.ui;
 
 import android.util.Log;
 
-import L0.j_2;
-import N0.a_2;
-
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
-public final class AdLoadCallback extends  a_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
 
@@ -16,25 +17,24 @@ public final class AdLoadCallback extends  a_2 {
     }
 
     @Override
-    public final void b(j_2 j) {
-        Log.d("MainActivity", j.toString());
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("MainActivity", loadAdError.toString());
         MainActivity activity = this.activity;
-        activity.adManager = null;
+        activity.interstitialAd = null;
         activity.adsLoaded = false;
     }
 
     @Override
-    public final void d(Object o) {
-        W0.a_2 ad = (W0.a_2) o;
+    public final void onAdLoaded(InterstitialAd ad) {
         MainActivity activity = this.activity;
-        activity.adManager = ad;
+        activity.interstitialAd = ad;
         activity.adsLoaded = false;
         Log.i("MainActivity", "onAdLoaded");
-        ad.c(new ads.FullScreenListener() {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void onDismissed() {
+            public void onAdDismissedFullScreenContent() {
                 Log.d("MainActivity", "Ad dismissed fullscreen content.");
-                activity.adManager = null;
+                activity.interstitialAd = null;
             }
         });
     }

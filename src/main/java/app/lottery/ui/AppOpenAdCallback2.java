@@ -3,17 +3,17 @@ package app.lottery.ui;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.FullScreenListener;
 import callbacks.ResultCallback;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.ec;
-import com.google.android.gms.internal.ads.lo;
 
 /**
  * Dismissal and failure to show run the same reset: clear manager.c and manager.b, then call
  * manager.a with the stored activity.
  */
-public final class AppOpenAdCallback2 extends FullScreenListener {
+public final class AppOpenAdCallback2 extends FullScreenContentCallback {
     public final ec manager;
     public final ResultCallback callback;
     public final Activity activity;
@@ -24,7 +24,7 @@ public final class AppOpenAdCallback2 extends FullScreenListener {
     }
 
     @Override
-    public void onDismissed(){
+    public void onAdDismissedFullScreenContent(){
         Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
         this.manager.c = null;
         this.manager.b = false;
@@ -34,15 +34,15 @@ public final class AppOpenAdCallback2 extends FullScreenListener {
         this.manager.a(this.activity);
     }
     @Override
-    public void onFailedToShow(lo adError) {
-        Log.d("AppOpenAdManager", (String) adError.c);
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("AppOpenAdManager", adError.getMessage());
         this.manager.c = null;
         this.manager.b = false;
         this.callback.getClass();
         this.manager.a(this.activity);
     }
     @Override
-    public void onShown(){
+    public void onAdShowedFullScreenContent(){
         // Called when fullscreen content is shown.
         Log.d("AppOpenAdManager", "Ad showed fullscreen content.");
     }

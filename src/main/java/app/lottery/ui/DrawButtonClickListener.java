@@ -3,6 +3,8 @@ package app.lottery.ui;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -69,11 +71,11 @@ public final class DrawButtonClickListener implements View.OnClickListener {
                     // New objects are created on each click so that every count starts at zero.
                     ballNumbers[i5] = new LotteryStats.BallCount();
                 }
-                L0.g helper = new L0.g(activity);
+                AdView adView = new AdView(activity);
                 FrameLayout container = (FrameLayout) activity.findViewById(2131230815);
                 // Posted rather than run directly, so it executes on the UI thread after this
                 // handler returns and the new layout is attached.
-                container.post(new LayoutRunnable(activity, helper, container, 15));
+                container.post(new LayoutRunnable(activity, adView, container, 15));
                 Button button = (Button) activity.findViewById(2131231857);
                 // Slot k shows the number of the k-th most frequent ball. The array must have at
                 // least as many entries as ballNumbers (59 here), and its order decides which view
@@ -274,9 +276,9 @@ public final class DrawButtonClickListener implements View.OnClickListener {
                 for (int i5 = 0; i5 < ballNumbers.length; i5++) {
                     ballNumbers[i5] = new LotteryStats.BallCount();
                 }
-                L0.g helper = new L0.g(activity);
+                AdView adView = new AdView(activity);
                 FrameLayout container = (FrameLayout) activity.findViewById(2131230819);
-                container.post(new LayoutRunnable(activity, helper, container, 22));
+                container.post(new LayoutRunnable(activity, adView, container, 22));
                 Button button = (Button) activity.findViewById(2131232213);
                 // Slot k shows the number of the k-th most frequent ball. Reordering these entries
                 // moves ranks between views.

@@ -3,6 +3,8 @@ package app.lottery.ui;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdView;
 import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -86,13 +88,13 @@ public final class LotteryPickListener implements View.OnClickListener {
                 for (int i = 0; i < 49; i++) {
                     starCounts[i] = new LotteryStats.BallCount();
                 }
-                L0.g pickerHelper = new L0.g(this.activity);
+                AdView adView = new AdView(this.activity);
                 // findViewById returns null when the layout just set has no such id, and that
                 // would fail at post on the next line.
                 FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(2131230832);
                 // post queues the runnable on the UI thread, so it runs only after this handler
                 // has returned and the grid below has been filled.
-                frameLayout.post(new LayoutRunnable(this.activity, pickerHelper, frameLayout, 19));
+                frameLayout.post(new LayoutRunnable(this.activity, adView, frameLayout, 19));
 
                 final Button button = (Button) this.activity.findViewById(2131233643);
                 final Switch switchView = (Switch) this.activity.findViewById(2131233644);
@@ -252,9 +254,9 @@ public final class LotteryPickListener implements View.OnClickListener {
                 for (int i = 0; i < 10; i++) {
                     starCounts[i] = new LotteryStats.BallCount();
                 }
-                L0.g pickerHelper = new L0.g(this.activity);
+                AdView adView = new AdView(this.activity);
                 FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(2131230807);
-                frameLayout.post(new LayoutRunnable(this.activity, pickerHelper, frameLayout, 20));
+                frameLayout.post(new LayoutRunnable(this.activity, adView, frameLayout, 20));
 
                 final Button button = (Button) this.activity.findViewById(2131231192);
                 final Switch switchView = (Switch) this.activity.findViewById(2131231193);
@@ -411,9 +413,9 @@ public final class LotteryPickListener implements View.OnClickListener {
                 for (int i = 0; i < 14; i++) {
                     starCounts[i] = new LotteryStats.BallCount();
                 }
-                L0.g pickerHelper = new L0.g(this.activity);
+                AdView adView = new AdView(this.activity);
                 FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(2131230829);
-                frameLayout.post(new LayoutRunnable(this.activity, pickerHelper, frameLayout, 18));
+                frameLayout.post(new LayoutRunnable(this.activity, adView, frameLayout, 18));
 
                 final Button button = (Button) this.activity.findViewById(2131233393);
                 final Switch switchView = (Switch) this.activity.findViewById(2131233394);
@@ -555,9 +557,9 @@ public final class LotteryPickListener implements View.OnClickListener {
         for (int i = 0; i < 49; i++) {
             starCounts[i] = new LotteryStats.BallCount();
         }
-        L0.g pickerHelper = new L0.g(this.activity);
+        AdView adView = new AdView(this.activity);
         FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(2131230826);
-        frameLayout.post(new LayoutRunnable(this.activity, pickerHelper, frameLayout, 21));
+        frameLayout.post(new LayoutRunnable(this.activity, adView, frameLayout, 21));
 
         final Button button = (Button) this.activity.findViewById(2131233000);
         final Switch switchView = (Switch) this.activity.findViewById(2131233001);
@@ -711,9 +713,9 @@ public final class LotteryPickListener implements View.OnClickListener {
         for (int i = 0; i < 10; i++) {
             starCounts[i] = new LotteryStats.BallCount();
         }
-        L0.g pickerHelper = new L0.g(this.activity);
+        AdView adView = new AdView(this.activity);
         FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(2131230823);
-        frameLayout.post(new LayoutRunnable(this.activity, pickerHelper, frameLayout, 17));
+        frameLayout.post(new LayoutRunnable(this.activity, adView, frameLayout, 17));
 
         final Button button = (Button) this.activity.findViewById(2131232752);
         final Switch switchView = (Switch) this.activity.findViewById(2131232753);
@@ -857,9 +859,9 @@ public final class LotteryPickListener implements View.OnClickListener {
         for (int i = 0; i < 12; i++) {
             starCounts[i] = new LotteryStats.BallCount();
         }
-        L0.g pickerHelper = new L0.g(this.activity);
+        AdView adView = new AdView(this.activity);
         FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(2131230809);
-        frameLayout.post(new LayoutRunnable(this.activity, pickerHelper, frameLayout, 16));
+        frameLayout.post(new LayoutRunnable(this.activity, adView, frameLayout, 16));
 
         final Button button = (Button) this.activity.findViewById(2131231444);
         final Switch switchView = (Switch) this.activity.findViewById(2131231445);

@@ -3,6 +3,8 @@ package app.lottery.ui;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdView;
 import android.widget.ImageView;
 import android.widget.Switch;
 
@@ -28,7 +30,7 @@ public final class MenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FrameLayout frameLayout;
-        L0.g layoutCalculator;
+        AdView adView;
         MainActivity mainActivity = this.activity;
         // Actions 0–2 switch screens without an ad. Actions 3–18 call loadAd first and then repeat
         // the same eight steps, so 4 and 11 both end in generateNumbers. Actions 22–25 and the
@@ -119,11 +121,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The content view is replaced first, so the findViewById calls below resolve
                 // against the new layout; earlier lookups would return null.
                 mainActivity.setContentView(2131427370);
-                layoutCalculator = new L0.g(mainActivity);
+                adView = new AdView(mainActivity);
                 frameLayout = (FrameLayout) mainActivity.findViewById(2131230834);
                 // Posting defers LayoutRunnable to a later turn of the UI thread, after this method
                 // has returned.
-                frameLayout.post(new LayoutRunnable(mainActivity, layoutCalculator, frameLayout, 24));
+                frameLayout.post(new LayoutRunnable(mainActivity, adView, frameLayout, 24));
                 // Array position must match the gameNames index. Switch i is restored from and
                 // saved under gameNames[i], so gameNames needs at least 8 entries.
                 Switch[] switches = {(Switch) mainActivity.findViewById(2131232506), (Switch) mainActivity.findViewById(2131232505),
@@ -158,9 +160,9 @@ public final class MenuClickListener implements View.OnClickListener {
                         (ImageView) mainActivity.findViewById(2131231644), (ImageView) mainActivity.findViewById(2131231645),
                         (ImageView) mainActivity.findViewById(2131231646), (ImageView) mainActivity.findViewById(2131231637)};
                 View pickButton = (Button) mainActivity.findViewById(2131231648);
-                layoutCalculator = new L0.g(mainActivity);
+                adView = new AdView(mainActivity);
                 frameLayout = (FrameLayout) mainActivity.findViewById(2131230811);
-                frameLayout.post(new LayoutRunnable(mainActivity, layoutCalculator, frameLayout, 1));
+                frameLayout.post(new LayoutRunnable(mainActivity, adView, frameLayout, 1));
                 pickButton.setOnClickListener(new ImageSelectListener(mainActivity, imageViews));
                 return;
             case 22:

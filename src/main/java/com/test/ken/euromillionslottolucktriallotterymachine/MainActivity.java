@@ -1,10 +1,5 @@
 package com.test.ken.euromillionslottolucktriallotterymachine;
 
-import L0.e_2;
-import L0.f_2;
-
-import W0.a_2;
-
 import app.lottery.dialog.CancelListener;
 import app.lottery.rating.ImageSelectListener;
 import app.lottery.ui.AdLoadCallback;
@@ -81,6 +76,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -104,7 +104,7 @@ import java.util.TimeZone;
  */
 public class MainActivity extends AppCompatActivity {
     public String adUnitId;
-    public a_2 adManager;
+    public InterstitialAd interstitialAd;
     public int mode = 0;
     public final String  euroMillionsMemoKey ="EUROMillions";
     public final String  lottoMemo = "LOTTO";
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
     public int pendingCount;
     public int drawSlots;
     public String currentText;
-    public a_2 ad;
+    public InterstitialAd ad;
     public boolean active;
     public static PendingIntent pendingIntent;
     private static final String TAG = "MainActivity";
@@ -598,7 +598,7 @@ public class MainActivity extends AppCompatActivity {
     public final int initialIndex=1;
     public final int drawCount=2;
 
-    public static void loadBannerAd(MainActivity activity, L0.g mAdView ,FrameLayout adContainer) {
+    public static void loadBannerAd(MainActivity activity, AdView mAdView ,FrameLayout adContainer) {
         // Only an ad view without an ad unit id is set up and loaded, so repeated calls do not
         // reload it.
         if(mAdView.getAdUnitId()==null) {
@@ -623,7 +623,7 @@ public class MainActivity extends AppCompatActivity {
                 int adWidth = (int) (adWidthPixels / density);
 
 
-                mAdView.setAdSize(f_2.a(activity,adWidth));
+                mAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,adWidth));
             }
 
             else{
@@ -640,10 +640,10 @@ public class MainActivity extends AppCompatActivity {
                 int adWidth = (int) (adWidthPixels / density);
 
 
-                mAdView.setAdSize(f_2.a(activity,adWidth));
+                mAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,adWidth));
             }
-            e_2 adRequest = new e_2(new B1.a_2(7));
-            mAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
         }
 
     }
@@ -683,12 +683,12 @@ public class MainActivity extends AppCompatActivity {
             index = expected_data_str.indexOf(",");
         }
 
-        L0.g layoutCalculator = new L0.g(activity);
+        AdView adView = new AdView(activity);
         final FrameLayout mainTable = (FrameLayout) activity.findViewById(2131230818);
         // post queues the runnable on the view's message queue, so it runs after this method
         // returns rather than inside it.
         mainTable.post(
-                new LayoutRunnable(activity, layoutCalculator, mainTable, 5));
+                new LayoutRunnable(activity, adView, mainTable, 5));
         // Not cancelable, so the dialog cannot be dismissed with the back key. This one builder is
         // shared by all five DialogClickListener2 rows.
         AlertDialog.Builder alert = new AlertDialog.Builder(activity).setCancelable(false);
@@ -1004,10 +1004,10 @@ public class MainActivity extends AppCompatActivity {
         // Shows the saved-results layout, so every id below belongs to it and not to the draw
         // screen.
         activity.setContentView(2131427361);
-        L0.g layoutCalculator = new L0.g(activity);
+        AdView adView = new AdView(activity);
         final FrameLayout mainTable = (FrameLayout) activity.findViewById(2131230810);
         mainTable.post(
-                new LayoutRunnable(activity, layoutCalculator, mainTable, 7));
+                new LayoutRunnable(activity, adView, mainTable, 7));
         AlertDialog.Builder alert = new AlertDialog.Builder(activity).setCancelable(false);
         // A separate builder for the memo dialog, so its settings are not shared with the row
         // dialogs built from alert.
@@ -1370,14 +1370,14 @@ public class MainActivity extends AppCompatActivity {
         activity.setContentView(2131427374);
 
 
-        L0.g lc = new L0.g(activity);
+        AdView adView = new AdView(activity);
         // R.id〜がついてるのはxmlで定義したときのID
 
         FrameLayout flLayout = (FrameLayout) activity.findViewById(2131230824);
 
         // The runnable is queued on the UI thread and runs after this method returns, so it sees
         // the views set up below.
-        flLayout.post(new LayoutRunnable(activity, lc, flLayout, 9));
+        flLayout.post(new LayoutRunnable(activity, adView, flLayout, 9));
 
         // Neither dialog can be dismissed with back or an outside touch, so the user must press a
         // button.
@@ -1857,11 +1857,11 @@ public class MainActivity extends AppCompatActivity {
         // views, which is why all listeners are attached afresh at the end of this method.
         activity.setContentView(R.layout.thunderball_results);
 
-        L0.g rLayout = new L0.g(activity);
+        AdView adView = new AdView(activity);
         FrameLayout mLayout = (FrameLayout) activity.findViewById(R.id.frameLayout_grid);
         // The runnable is posted rather than run now, so it executes later on the UI thread, after
         // this method has returned.
-        mLayout.post(new LayoutRunnable(activity, rLayout, mLayout, 10));
+        mLayout.post(new LayoutRunnable(activity, adView, mLayout, 10));
 
         // 建立alert对话框
         AlertDialog.Builder drawBuilder = new AlertDialog.Builder(activity).setCancelable(false);
@@ -2215,10 +2215,10 @@ public class MainActivity extends AppCompatActivity {
         // The layout has to be set first. Every findViewById below looks up views in it.
         activity.setContentView(R.layout.uk49s_results);
 
-        final L0.g lc = new L0.g(activity);
+        final AdView adView = new AdView(activity);
         final FrameLayout con01 = (FrameLayout) activity.findViewById(R.id.th);
         // Posting defers this work until the frame has been laid out.
-        con01.post(new LayoutRunnable(activity, lc, con01, 11));
+        con01.post(new LayoutRunnable(activity, adView, con01, 11));
         final AlertDialog.Builder alert = new AlertDialog.Builder(activity).setCancelable(false);
         final AlertDialog.Builder alert2 = new AlertDialog.Builder(activity).setCancelable(false);
         final Button menuButton = (Button) activity.findViewById(R.id.button001);
@@ -2687,11 +2687,11 @@ public class MainActivity extends AppCompatActivity {
 			rowCount++;
 		}// end of generating special numbers
 
-		L0.g layoutCalculator = new L0.g(me);
+		AdView adView = new AdView(me);
 		FrameLayout l = (me.findViewById(2131230808));
 		// Posted rather than run now, so the work waits until initViews has returned and the frame
 		// has had a layout pass.
-		l.post(new LayoutRunnable(me,layoutCalculator,l,3));
+		l.post(new LayoutRunnable(me,adView,l,3));
 
 		// One builder is shared by all five save buttons. showSaveDialog resets its message and
 		// buttons on each call, so no row sees another row's text.
@@ -2948,11 +2948,11 @@ public class MainActivity extends AppCompatActivity {
 		// index. Only rows whose file yields a line are filled and have their button enabled.
 		mainActivity.setContentView(R.layout.lotto_results);
 
-		L0.g layoutCalculator = new L0.g(mainActivity);
+		AdView adView = new AdView(mainActivity);
 		FrameLayout adFrame = (FrameLayout) mainActivity.findViewById(R.id.ad_frame);
 		// Posted to the frame rather than run at once, so it runs from the message queue after the
 		// new content view is in place.
-		adFrame.post(new LayoutRunnable(mainActivity, layoutCalculator, adFrame, 8));
+		adFrame.post(new LayoutRunnable(mainActivity, adView, adFrame, 8));
 
 		//各所で使うAlertDialog生成
 		AlertDialog.Builder undoDialogBuilder = new AlertDialog.Builder(mainActivity);
@@ -3393,11 +3393,11 @@ public class MainActivity extends AppCompatActivity {
      */
     public static void initResultViews(MainActivity activity, int gameIndex) {
         activity.setContentView(R.layout.result_view);
-        L0.g layoutCalculator = new L0.g(activity);
+        AdView adView = new AdView(activity);
         FrameLayout mainLayout = activity.findViewById(R.id.main_layout);
         // post runs the runnable later on the UI thread, after this method has returned, instead
         // of during setContentView.
-        mainLayout.post(new LayoutRunnable(activity, layoutCalculator, mainLayout, 12));
+        mainLayout.post(new LayoutRunnable(activity, adView, mainLayout, 12));
 
         // Neither dialog can be dismissed with Back or an outside touch. The first builder is
         // shared by all ten quick-pick listeners; the second is used only by slot save.
@@ -3930,12 +3930,12 @@ public class MainActivity extends AppCompatActivity {
         // Inflating a new layout replaces every view, so all lookups below must come after this.
         // Each call starts from the layout's default texts, colours and enabled states.
         activity.setContentView(R.layout.japan_lotto_results2);
-        L0.g calc = new L0.g(activity);
+        AdView adView = new AdView(activity);
         final FrameLayout rootViewJapanResult2 = (FrameLayout) activity.findViewById(R.id.jLResult2);
         String TAG = "MainV";
         // View.post queues the runnable on the main thread, so LayoutRunnable runs only after this
         // method has returned.
-        rootViewJapanResult2.post(new LayoutRunnable(activity, calc, rootViewJapanResult2, 13));
+        rootViewJapanResult2.post(new LayoutRunnable(activity, adView, rootViewJapanResult2, 13));
         // Neither dialog can be dismissed with Back or by touching outside it.
         AlertDialog.Builder memoBuilder = new AlertDialog.Builder(activity)
                 .setCancelable(false);
@@ -4257,12 +4257,12 @@ public class MainActivity extends AppCompatActivity {
             index = gameName.indexOf(",");
         }
 
-        L0.g layoutCalculator = new L0.g(mainActivity);
+        AdView adView = new AdView(mainActivity);
 
         FrameLayout contentView = mainActivity.findViewById(R.id.frameLayout);
         // post puts LayoutRunnable on the UI thread's queue, so it runs after initViews has returned
         // rather than inline.
-        contentView.post(new LayoutRunnable(mainActivity, layoutCalculator, contentView, 0));
+        contentView.post(new LayoutRunnable(mainActivity, adView, contentView, 0));
 
         //Create dialog
         AlertDialog.Builder builder1 = new AlertDialog.Builder(mainActivity).setCancelable(false);
@@ -4542,11 +4542,11 @@ public class MainActivity extends AppCompatActivity {
      */
     public static void loadSavedNumbers(MainActivity activity, int mode) {
         activity.setContentView(R.layout.v_main);
-        L0.g calculator = new L0.g(activity);
+        AdView adView = new AdView(activity);
         FrameLayout frameLayout = activity.findViewById(R.id.frameLayoutMV);
         // The layout runnable is posted rather than run here, so it runs later on the UI thread,
         // after this method returns.
-        frameLayout.post(new LayoutRunnable(activity, calculator, frameLayout, 14));
+        frameLayout.post(new LayoutRunnable(activity, adView, frameLayout, 14));
 
         // Both builders are non-cancelable, so back or an outside tap cannot dismiss them. One
         // delete builder is shared by all ten rows and is reconfigured on each press.
@@ -4886,9 +4886,9 @@ public class MainActivity extends AppCompatActivity {
 
         final int[] flag = new int[2];
         int index;
-        L0.g layoutCalculator = new L0.g(activity);
+        AdView adView = new AdView(activity);
         FrameLayout frameLayout = activity.findViewById(R.id.frameLayoutNL);
-        frameLayout.post(new LayoutRunnable(activity, layoutCalculator, frameLayout, 23));
+        frameLayout.post(new LayoutRunnable(activity, adView, frameLayout, 23));
         for (index = 0; index < 2; index++) {
             flag[index] = 0;
         }
@@ -5282,11 +5282,11 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Set up layout measurement and delete dialog
-        L0.g layoutCalc = new L0.g(activity);
+        AdView adView = new AdView(activity);
         final FrameLayout root = (FrameLayout) activity.findViewById(R.id.baseLayoutDimension);
         // Posted rather than run inline, so it executes on the UI thread after this setup returns
         // and root is attached.
-        root.post(new LayoutRunnable(activity, layoutCalc, root, 25));
+        root.post(new LayoutRunnable(activity, adView, root, 25));
 
         // Not cancelable, so back or an outside tap cannot close it; a button must be chosen. The
         // one builder serves all five delete buttons, and each show method sets the message and
@@ -5537,14 +5537,14 @@ public class MainActivity extends AppCompatActivity {
             eol = lotteryArrayNumbers.indexOf(",");
         }
 
-        L0.g layoutCalculator = new L0.g(activity);
+        AdView adView = new AdView(activity);
         // Literal resource ID; it must match the ID generated for this view in activity_main.
         // Otherwise the lookup returns null and the post call below throws NullPointerException.
         // The same rule holds for every literal ID in this method.
         final FrameLayout numberDisplayLayout = activity.findViewById(2131230828);
         // post queues the runnable on the main thread, so it runs only after this method returns
         // and every listener below is registered.
-        numberDisplayLayout.post(new LayoutRunnable(activity, layoutCalculator,
+        numberDisplayLayout.post(new LayoutRunnable(activity, adView,
                 numberDisplayLayout, 26));
 
         // Non-cancelable dialog builder shared by the level dialog buttons
@@ -5783,13 +5783,13 @@ public class MainActivity extends AppCompatActivity {
             eol = lotteryArrayNumbers.indexOf(",");
         }
 
-        L0.g layoutCalculator = new L0.g(activity);
+        AdView adView = new AdView(activity);
         // Must be an ID in activity_main_a, the layout just set; a null result makes the post
         // below throw.
         final FrameLayout numberDisplayLayout = activity.findViewById(2131230831);
         // Runs on the main thread after this method returns, once every listener below is
         // registered.
-        numberDisplayLayout.post(new LayoutRunnable(activity, layoutCalculator,
+        numberDisplayLayout.post(new LayoutRunnable(activity, adView,
                 numberDisplayLayout, 27));
 
         // Non-cancelable dialog builder shared by the level dialog buttons
@@ -6049,11 +6049,11 @@ public class MainActivity extends AppCompatActivity {
             c = 0;
         }
 
-        L0.g policy = new L0.g(activity);
+        AdView adView = new AdView(activity);
         FrameLayout showFour = activity.findViewById(2131230812);
         // Posting defers the runnable to a later turn of the main thread's message loop, after
         // this method returns. The views inflated above are then in place.
-        showFour.post(new LayoutRunnable(activity, policy, showFour, 2));
+        showFour.post(new LayoutRunnable(activity, adView, showFour, 2));
         // Dialogs built from this builder cannot be dismissed with the back button or an outside
         // touch. The one builder is shared by all five DialogClickListeners below.
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(activity).setCancelable(false);
@@ -6297,11 +6297,11 @@ public class MainActivity extends AppCompatActivity {
         }
 
 
-        L0.g policy1 = new L0.g(activity);
+        AdView adView = new AdView(activity);
         FrameLayout showFour1 = activity.findViewById(R.id.tableLayoutFour);
         // Unlike the first layout, this one finds the frame through the generated R.id constant
         // rather than a literal id.
-        showFour1.post(new LayoutRunnable(activity, policy1, showFour1, 4));
+        showFour1.post(new LayoutRunnable(activity, adView, showFour1, 4));
 
         AlertDialog.Builder mBuilder1 = new AlertDialog.Builder(activity).setCancelable(false);
 
@@ -6543,7 +6543,7 @@ public class MainActivity extends AppCompatActivity {
     public final void loadAd() {
         // onStart calls this on every start. The flag and the held ad together stop a second
         // request while one is pending or already loaded.
-        if (adsLoaded || adManager != null) {
+        if (adsLoaded || interstitialAd != null) {
             // Don't request more than one ad at a time. （一度に複数の広告をリクエストしないでください。）
             return;
         }
@@ -6551,9 +6551,8 @@ public class MainActivity extends AppCompatActivity {
         // does not request again.
         adsLoaded = true;
         Log.d("MainV", "LoadAd");
-        B1.a_2 requestBuilder = new B1.a_2(7);
-        e_2 adRequest = new e_2(requestBuilder);
-        a_2.a(this, adUnitId, adRequest,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, adUnitId, adRequest,
                 new AdLoadCallback(this));
     }
 
@@ -6613,9 +6612,7 @@ public class MainActivity extends AppCompatActivity {
     public final void initViews() {
         setContentView(R.layout.activity_main);
 
-        LayoutCalculatorHolder: {
-        }
-        L0.g layoutCalculator = new L0.g(this);
+        AdView adView = new AdView(this);
         Button button0 = findViewById(R.id.button);
         Button button1 = findViewById(R.id.button2);
         Button button2 = findViewById(R.id.button3);
@@ -6634,7 +6631,7 @@ public class MainActivity extends AppCompatActivity {
         adContainerView.post(
                 new LayoutRunnable(
                         this,
-                        layoutCalculator,
+                        adView,
                         adContainerView,
                         6
                 )
@@ -6754,9 +6751,9 @@ public class MainActivity extends AppCompatActivity {
         Log.d("debug","random="+r);
 
         if (r == 0) {
-            a_2 ad = adManager;
+            InterstitialAd ad = interstitialAd;
             if (ad != null) {
-                ad.b(this);
+                ad.show(this);
             } else {
                 Log.d("debug","Interstitial ad was not ready to be shown...... ");
             }

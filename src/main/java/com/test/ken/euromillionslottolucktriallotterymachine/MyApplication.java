@@ -27,10 +27,10 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.R7;
 import com.google.android.gms.internal.ads.Wa;
 import com.google.android.gms.internal.ads.ec;
-import com.google.android.gms.internal.ads.p6;
 import com.google.android.gms.internal.ads.q8;
 
 /**
@@ -120,14 +120,14 @@ public class MyApplication extends Application implements Application.ActivityLi
         if (manager.b) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
         } else {
-            p6 appOpenAd = (p6) manager.c;
+            AppOpenAd appOpenAd = manager.c;
             if (appOpenAd != null) {
                 AppOpenAdCallback2 callback = new AppOpenAdCallback2(manager, onComplete, activity);
                 // The callback is attached, and b set, before the show call. A repeated onStart
                 // call then sees b and does not show the ad a second time.
-                appOpenAd.b.i = callback;
+                appOpenAd.setFullScreenContentCallback(callback);
                 manager.b = true;
-                appOpenAd.b(activity);
+                appOpenAd.show(activity);
             } else {
                 Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
                 manager.a(activity);

@@ -15,8 +15,10 @@ import android.widget.FrameLayout;
 
 import app.lottery.ui.AppOpenAdCallback2;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ec;
-import com.google.android.gms.internal.ads.p6;
 
 import java.time.Duration;
 
@@ -43,22 +45,22 @@ public class AdsTest {
     public void anInterstitialIsLoadedKeptShownOnAMachineAndThenRequestedAnew() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        W0.a_2 first = activity.adManager;
+        InterstitialAd first = activity.interstitialAd;
         assertNotNull(first);
         assertFalse(activity.adsLoaded);
         // A held ad stops a second request.
         activity.loadAd();
         idle();
-        assertSame(first, activity.adManager);
+        assertSame(first, activity.interstitialAd);
         // The machine screen shows it with a chance of 1 in 1; once dismissed it is let go.
         activity.findViewById(R.id.button3).performClick();
         idle();
-        assertNull(activity.adManager);
+        assertNull(activity.interstitialAd);
         // Its Menu button asks for the next one.
         activity.findViewById(2131231498).performClick();
         idle();
-        assertNotNull(activity.adManager);
-        assertNotSame(first, activity.adManager);
+        assertNotNull(activity.interstitialAd);
+        assertNotSame(first, activity.interstitialAd);
     }
 
     @Test
@@ -66,12 +68,12 @@ public class AdsTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ec manager = ((MyApplication) controller.get().getApplication()).appOpenAdManager;
         idle();
-        p6 first = (p6) manager.c;
+        AppOpenAd first = manager.c;
         assertNotNull(first);
         controller.pause().stop();
         controller.restart().resume();
         assertTrue(manager.b);
-        assertTrue(first.b.i instanceof AppOpenAdCallback2);
+        assertTrue(first.getFullScreenContentCallback() instanceof AppOpenAdCallback2);
         idle();
         assertFalse(manager.b);
         assertNotNull(manager.c);
@@ -80,7 +82,7 @@ public class AdsTest {
 
     private static void assertBanner(FrameLayout container) {
         assertEquals(1, container.getChildCount());
-        L0.g adView = (L0.g) container.getChildAt(0);
+        AdView adView = (AdView) container.getChildAt(0);
         assertEquals("YOUR_BANNER_AD_UNIT_ID", adView.getAdUnitId());
         // Loaded: the placeholder fills the container's width.
         View bar = adView.getChildAt(0);

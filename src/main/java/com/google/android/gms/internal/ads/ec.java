@@ -2,6 +2,9 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import app.lottery.ui.AppOpenAdCallback;
 
 /**
@@ -11,7 +14,7 @@ import app.lottery.ui.AppOpenAdCallback;
 public final class ec {
     public boolean a;
     public boolean b;
-    public Object c;
+    public AppOpenAd c;
 
     public void a(Context context) {
         // Only one request at a time, and none while an ad is held.
@@ -19,6 +22,6 @@ public final class ec {
             return;
         }
         a = true;
-        p6.a(context, "YOUR_APP_OPEN_AD_UNIT_ID", new AppOpenAdCallback(this));
+        AppOpenAd.load(context, "YOUR_APP_OPEN_AD_UNIT_ID", new AdRequest.Builder().build(), new AppOpenAdCallback(this));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's banner AdView: no network, a load shows a labelled placeholder bar.
-package L0;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -7,11 +7,11 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class g extends FrameLayout {
+public class AdView extends FrameLayout {
     private String adUnitId;
-    private f_2 adSize;
+    private AdSize adSize;
 
-    public g(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -23,16 +23,16 @@ public class g extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         TextView bar = new TextView(getContext());
         bar.setText("Ad");
         bar.setGravity(Gravity.CENTER);
         bar.setBackgroundColor(Color.LTGRAY);
         float density = getResources().getDisplayMetrics().density;
-        addView(bar, new LayoutParams((int) (adSize.a * density), (int) (adSize.b * density)));
+        addView(bar, new LayoutParams((int) (adSize.getWidth() * density), (int) (adSize.getHeight() * density)));
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for the ads SDK's AdRequest.Builder.
-package B1;
-
-public final class a_2 {
-    public a_2(int kind) {
-    }
-}
