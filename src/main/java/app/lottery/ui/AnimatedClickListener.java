@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.pp;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
@@ -67,7 +66,8 @@ public final class AnimatedClickListener implements View.OnClickListener {
         // All branches lock the same controls and start the same animation. They differ only in
         // which runnable is posted and the number it gets.
         switch (this.index) {
-            // Indices 0 to 4 post pp with index + 21, so 0 gives 21 and 4 gives 25.
+            // Indices 0 to 4 post DrawAnimationEndRunnable with index + 21, so 0 gives 21 and 4
+            // gives 25.
             case 0:
                 // Raised on every branch, before any control is locked or the background is cast.
                 MainActivity.incrementPendingCount(this.activity);
@@ -87,7 +87,7 @@ public final class AnimatedClickListener implements View.OnClickListener {
                 // The drawable started above is handed to the runnable. It runs on the main looper
                 // 2000 ms later. The Handler is not kept, so this post cannot be removed through
                 // it.
-                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable, 21), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DrawAnimationEndRunnable(this, animationDrawable, 21), 2000L);
                 return;
             case 1:
                 MainActivity.incrementPendingCount(this.activity);
@@ -98,7 +98,7 @@ public final class AnimatedClickListener implements View.OnClickListener {
                 this.animationView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable2 = (AnimationDrawable) this.animationView.getBackground();
                 animationDrawable2.start();
-                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable2, 22), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DrawAnimationEndRunnable(this, animationDrawable2, 22), 2000L);
                 return;
             case 2:
                 MainActivity.incrementPendingCount(this.activity);
@@ -109,7 +109,7 @@ public final class AnimatedClickListener implements View.OnClickListener {
                 this.animationView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable3 = (AnimationDrawable) this.animationView.getBackground();
                 animationDrawable3.start();
-                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable3, 23), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DrawAnimationEndRunnable(this, animationDrawable3, 23), 2000L);
                 return;
             case 3:
                 MainActivity.incrementPendingCount(this.activity);
@@ -120,7 +120,7 @@ public final class AnimatedClickListener implements View.OnClickListener {
                 this.animationView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable4 = (AnimationDrawable) this.animationView.getBackground();
                 animationDrawable4.start();
-                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable4, 24), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DrawAnimationEndRunnable(this, animationDrawable4, 24), 2000L);
                 return;
             case 4:
                 MainActivity.incrementPendingCount(this.activity);
@@ -131,7 +131,7 @@ public final class AnimatedClickListener implements View.OnClickListener {
                 this.animationView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable5 = (AnimationDrawable) this.animationView.getBackground();
                 animationDrawable5.start();
-                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable5, 25), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DrawAnimationEndRunnable(this, animationDrawable5, 25), 2000L);
                 return;
             case 5:
                 MainActivity.incrementPendingCount(this.activity);

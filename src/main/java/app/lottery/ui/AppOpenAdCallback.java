@@ -4,33 +4,33 @@ import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.ads.ec;
+import com.test.ken.euromillionslottolucktriallotterymachine.AppOpenAdManager;
 
 /**
- * Whether the load fails or succeeds, field a on the held object is set to false. Field c is set
- * only when a load succeeds.
+ * Whether the load fails or succeeds, the manager's isLoadingAd is set to false. Its appOpenAd is
+ * set only when a load succeeds.
  */
 public final class AppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
-    public final ec ad;
+    public final AppOpenAdManager manager;
 
-    public AppOpenAdCallback(ec ad) {
-        this.ad = ad;
+    public AppOpenAdCallback(AppOpenAdManager manager) {
+        this.manager = manager;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("AppOpenAdManager", loadAdError.getMessage());
-        ec appOpenAdManager = this.ad;
-        appOpenAdManager.a = false;
+        AppOpenAdManager appOpenAdManager = this.manager;
+        appOpenAdManager.isLoadingAd = false;
     }
 
     @Override
     public void onAdLoaded(AppOpenAd ad) {
         Log.d("AppOpenAdManager", "Ad was loaded.");
-        ec appOpenAdManager =  this.ad;
-        appOpenAdManager.c = ad;
-        appOpenAdManager.a = false;
+        AppOpenAdManager appOpenAdManager =  this.manager;
+        appOpenAdManager.appOpenAd = ad;
+        appOpenAdManager.isLoadingAd = false;
     }
 
 }

@@ -7,17 +7,17 @@ import callbacks.ResultCallback;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.ads.ec;
+import com.test.ken.euromillionslottolucktriallotterymachine.AppOpenAdManager;
 
 /**
- * Dismissal and failure to show run the same reset: clear manager.c and manager.b, then call
- * manager.a with the stored activity.
+ * Dismissal and failure to show run the same reset: clear the held ad and isShowingAd,
+ * then call loadAd with the stored activity.
  */
 public final class AppOpenAdCallback2 extends FullScreenContentCallback {
-    public final ec manager;
+    public final AppOpenAdManager manager;
     public final ResultCallback callback;
     public final Activity activity;
-    public AppOpenAdCallback2(ec manager, ResultCallback callback, Activity activity) {
+    public AppOpenAdCallback2(AppOpenAdManager manager, ResultCallback callback, Activity activity) {
         this.manager = manager;
         this.callback = callback;
         this.activity = activity;
@@ -26,20 +26,20 @@ public final class AppOpenAdCallback2 extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent(){
         Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
-        this.manager.c = null;
-        this.manager.b = false;
-        // getClass() throws NullPointerException if callback is null, so manager.a is not reached
+        this.manager.appOpenAd = null;
+        this.manager.isShowingAd = false;
+        // getClass() throws NullPointerException if callback is null, so loadAd is not reached
         // in that case.
         this.callback.getClass();
-        this.manager.a(this.activity);
+        this.manager.loadAd(this.activity);
     }
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("AppOpenAdManager", adError.getMessage());
-        this.manager.c = null;
-        this.manager.b = false;
+        this.manager.appOpenAd = null;
+        this.manager.isShowingAd = false;
         this.callback.getClass();
-        this.manager.a(this.activity);
+        this.manager.loadAd(this.activity);
     }
     @Override
     public void onAdShowedFullScreenContent(){

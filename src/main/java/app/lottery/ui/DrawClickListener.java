@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.pp;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
@@ -81,8 +80,9 @@ public final class DrawClickListener implements View.OnClickListener {
     }
 
     /**
-     * Variant picks the delayed task. Variant 3 posts pp with code 19, variant 12 posts
-     * AnimationStepRunnable with code 3, and variant 18 posts AnimationStepRunnable with code 14.
+     * Variant picks the delayed task. Variant 3 posts DrawAnimationEndRunnable with code 19,
+     * variant 12 posts AnimationStepRunnable with code 3, and variant 18 posts AnimationStepRunnable
+     * with code 14.
      */
     @Override
     public final void onClick(View view) {
@@ -115,7 +115,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 // The Handler is bound to the main looper, so the task runs on the UI thread
                 // whatever thread clicked. The task gets this listener and the same drawable that
                 // was just started. Variants 0–4 pass codes 16–20.
-                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable, 16), 2000);
+                new Handler(Looper.getMainLooper()).postDelayed(new DrawAnimationEndRunnable(this, animationDrawable, 16), 2000);
                 return;
             case 1:
                 MainActivity.incrementPendingCount(mainActivity);
@@ -126,7 +126,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable2 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable2.start();
-                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable2, 17), 2000);
+                new Handler(Looper.getMainLooper()).postDelayed(new DrawAnimationEndRunnable(this, animationDrawable2, 17), 2000);
                 return;
             case 2:
                 MainActivity.incrementPendingCount(mainActivity);
@@ -137,7 +137,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable3 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable3.start();
-                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable3, 18), 2000);
+                new Handler(Looper.getMainLooper()).postDelayed(new DrawAnimationEndRunnable(this, animationDrawable3, 18), 2000);
                 return;
             case 3:
                 MainActivity.incrementPendingCount(mainActivity);
@@ -148,7 +148,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable4 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable4.start();
-                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable4, 19), 2000);
+                new Handler(Looper.getMainLooper()).postDelayed(new DrawAnimationEndRunnable(this, animationDrawable4, 19), 2000);
                 return;
             case 4:
                 MainActivity.incrementPendingCount(mainActivity);
@@ -159,7 +159,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable5 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable5.start();
-                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable5, 20), 2000);
+                new Handler(Looper.getMainLooper()).postDelayed(new DrawAnimationEndRunnable(this, animationDrawable5, 20), 2000);
                 return;
             case 5:
                 MainActivity.incrementPendingCount(mainActivity);
@@ -170,8 +170,9 @@ public final class DrawClickListener implements View.OnClickListener {
                 imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable6 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable6.start();
-                // Variants 5–8 pass codes 26–29 to pp. Codes 21–25 are never passed by this class.
-                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable6, 26), 2000);
+                // Variants 5–8 pass codes 26–29 to DrawAnimationEndRunnable. Codes 21–25 are never
+                // passed by this class.
+                new Handler(Looper.getMainLooper()).postDelayed(new DrawAnimationEndRunnable(this, animationDrawable6, 26), 2000);
                 return;
             case 6:
                 MainActivity.incrementPendingCount(mainActivity);
@@ -182,7 +183,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable7 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable7.start();
-                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable7, 27), 2000);
+                new Handler(Looper.getMainLooper()).postDelayed(new DrawAnimationEndRunnable(this, animationDrawable7, 27), 2000);
                 return;
             case 7:
                 MainActivity.incrementPendingCount(mainActivity);
@@ -193,7 +194,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable8 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable8.start();
-                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable8, 28), 2000);
+                new Handler(Looper.getMainLooper()).postDelayed(new DrawAnimationEndRunnable(this, animationDrawable8, 28), 2000);
                 return;
             case 8:
                 MainActivity.incrementPendingCount(mainActivity);
@@ -204,7 +205,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 imageView.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable9 = (AnimationDrawable) imageView.getBackground();
                 animationDrawable9.start();
-                new Handler(Looper.getMainLooper()).postDelayed(new pp(this, animationDrawable9, 29), 2000);
+                new Handler(Looper.getMainLooper()).postDelayed(new DrawAnimationEndRunnable(this, animationDrawable9, 29), 2000);
                 return;
             case 9:
                 MainActivity.incrementPendingCount(mainActivity);

@@ -30,7 +30,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.R7;
 import com.google.android.gms.internal.ads.Wa;
-import com.google.android.gms.internal.ads.ec;
 import com.google.android.gms.internal.ads.q8;
 
 /**
@@ -39,7 +38,7 @@ import com.google.android.gms.internal.ads.q8;
  */
 public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
-    public ec appOpenAdManager;
+    public AppOpenAdManager appOpenAdManager;
 
     public Activity currentActivity;
 
@@ -105,7 +104,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         // Must be set before any activity starts, because onActivityStarted and onStart read it without
         // a null check.
-        appOpenAdManager = new ec();
+        appOpenAdManager = new AppOpenAdManager();
     }
 
     /**
@@ -113,24 +112,24 @@ public class MyApplication extends Application implements Application.ActivityLi
      */
     @Override
     public void onStart(@NonNull LifecycleOwner owner) {
-        ec manager = this.appOpenAdManager;
+        AppOpenAdManager manager = this.appOpenAdManager;
         // Null if no activity has started yet.
         Activity activity = this.currentActivity;
         ResultCallback onComplete = new ResultCallback(0);
-        if (manager.b) {
+        if (manager.isShowingAd) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
         } else {
-            AppOpenAd appOpenAd = manager.c;
+            AppOpenAd appOpenAd = manager.appOpenAd;
             if (appOpenAd != null) {
                 AppOpenAdCallback2 callback = new AppOpenAdCallback2(manager, onComplete, activity);
-                // The callback is attached, and b set, before the show call. A repeated onStart
-                // call then sees b and does not show the ad a second time.
+                // The callback is attached, and isShowingAd set, before the show call. A repeated onStart
+                // call then sees isShowingAd and does not show the ad a second time.
                 appOpenAd.setFullScreenContentCallback(callback);
-                manager.b = true;
+                manager.isShowingAd = true;
                 appOpenAd.show(activity);
             } else {
                 Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
-                manager.a(activity);
+                manager.loadAd(activity);
             }
         }
     }
@@ -142,7 +141,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
         // Updating the currentActivity only when an ad is not showing.
-        if (!appOpenAdManager.b) {
+        if (!appOpenAdManager.isShowingAd) {
             currentActivity = activity;
         }
     }

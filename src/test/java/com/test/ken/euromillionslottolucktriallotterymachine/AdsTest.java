@@ -18,7 +18,6 @@ import app.lottery.ui.AppOpenAdCallback2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.ec;
 
 import java.time.Duration;
 
@@ -66,18 +65,18 @@ public class AdsTest {
     @Test
     public void anAppOpenAdLoadsThenShowsOnTheNextForegroundAndLoadsAgainWhenDismissed() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ec manager = ((MyApplication) controller.get().getApplication()).appOpenAdManager;
+        AppOpenAdManager manager = ((MyApplication) controller.get().getApplication()).appOpenAdManager;
         idle();
-        AppOpenAd first = manager.c;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         controller.pause().stop();
         controller.restart().resume();
-        assertTrue(manager.b);
+        assertTrue(manager.isShowingAd);
         assertTrue(first.getFullScreenContentCallback() instanceof AppOpenAdCallback2);
         idle();
-        assertFalse(manager.b);
-        assertNotNull(manager.c);
-        assertNotSame(first, manager.c);
+        assertFalse(manager.isShowingAd);
+        assertNotNull(manager.appOpenAd);
+        assertNotSame(first, manager.appOpenAd);
     }
 
     private static void assertBanner(FrameLayout container) {

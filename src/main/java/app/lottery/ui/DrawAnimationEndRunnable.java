@@ -1,37 +1,34 @@
-package com.google.android.gms.internal.ads;
+package app.lottery.ui;
 
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 
-import app.lottery.ui.AnimatedClickListener;
-import app.lottery.ui.AnimationStepRunnable;
-import app.lottery.ui.DrawClickListener;
 import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
 
 /**
  * Ends one row's draw animation, like AnimationStepRunnable: codes 16-20 UK49s, 21-25 LOTTO,
  * 26-29 EuroJackpot (the same steps as AnimationStepRunnable kind 0).
  */
-public final class pp implements Runnable {
-    public final Object a;
-    public final Object b;
-    public final int c;
+public final class DrawAnimationEndRunnable implements Runnable {
+    public final Object target;
+    public final Object animation;
+    public final int code;
 
-    public pp(Object target, Object payload, int code) {
-        this.a = target;
-        this.b = payload;
-        this.c = code;
+    public DrawAnimationEndRunnable(Object target, Object animation, int code) {
+        this.target = target;
+        this.animation = animation;
+        this.code = code;
     }
 
     @Override
     public final void run() {
-        if (c >= 26) {
-            new AnimationStepRunnable(a, 0, b).run();
-        } else if (c >= 21) {
-            AnimatedClickListener anim = (AnimatedClickListener) a;
+        if (code >= 26) {
+            new AnimationStepRunnable(target, 0, animation).run();
+        } else if (code >= 21) {
+            AnimatedClickListener anim = (AnimatedClickListener) target;
             MainActivity.generateBallNumbers(anim.activity, anim.ballNumbers, anim.numberView1, anim.numberView2, anim.numberView3, anim.numberView4, anim.numberView5, anim.numberView6, anim.numberView7, anim.soundSwitch, 0);
             anim.animationView.setVisibility(View.INVISIBLE);
-            ((AnimationDrawable) b).stop();
+            ((AnimationDrawable) animation).stop();
             anim.stopButton.setEnabled(true);
             MainActivity.decrementPendingCount(anim.activity);
             if (MainActivity.isPendingCountZero(anim.activity)) {
@@ -40,10 +37,10 @@ public final class pp implements Runnable {
                 anim.soundSwitch.setEnabled(true);
             }
         } else {
-            DrawClickListener anim = (DrawClickListener) a;
+            DrawClickListener anim = (DrawClickListener) target;
             MainActivity.generateNumbers(anim.activity, anim.numbers, anim.bonusNumbers, anim.resultText1, anim.resultText2, anim.resultText3, anim.resultText4, anim.resultText5, anim.resultText6, anim.resultText7, anim.resultText8, anim.autoSwitch);
             anim.animationView.setVisibility(View.INVISIBLE);
-            ((AnimationDrawable) b).stop();
+            ((AnimationDrawable) animation).stop();
             anim.resetButton.setEnabled(true);
             MainActivity.decrementPendingCount(anim.activity);
             if (MainActivity.isPendingCountZero(anim.activity)) {

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.test.ken.euromillionslottolucktriallotterymachine;
 
 import android.content.Context;
 
@@ -7,21 +7,18 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.lottery.ui.AppOpenAdCallback;
 
-/**
- * App-open ad manager: a is set while a load is pending, b while the ad is showing, and c holds
- * the loaded ad.
- */
-public final class ec {
-    public boolean a;
-    public boolean b;
-    public AppOpenAd c;
+/** Loads the app-open ad and holds it until it is shown. */
+public final class AppOpenAdManager {
+    public boolean isLoadingAd;
+    public boolean isShowingAd;
+    public AppOpenAd appOpenAd;
 
-    public void a(Context context) {
+    public void loadAd(Context context) {
         // Only one request at a time, and none while an ad is held.
-        if (a || c != null) {
+        if (isLoadingAd || appOpenAd != null) {
             return;
         }
-        a = true;
+        isLoadingAd = true;
         AppOpenAd.load(context, "YOUR_APP_OPEN_AD_UNIT_ID", new AdRequest.Builder().build(), new AppOpenAdCallback(this));
     }
 }
