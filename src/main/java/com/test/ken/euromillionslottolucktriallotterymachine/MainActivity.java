@@ -5,8 +5,8 @@ import app.lottery.rating.ImageSelectListener;
 import app.lottery.ui.AdLoadCallback;
 import app.lottery.ui.AnimateAllClickListener;
 import app.lottery.ui.AnimatedClickListener;
+import app.lottery.ui.CompactSaveDialogClickListener;
 import app.lottery.ui.DeleteRecordListener;
-import app.lottery.ui.DialogClickListener2;
 import app.lottery.ui.DialogClickListener;
 import app.lottery.ui.DrawButtonClickListener;
 import app.lottery.ui.DrawClickListener;
@@ -24,7 +24,7 @@ import app.lottery.ui.ReflectiveClickListener;
 import app.lottery.ui.ResetClickListener;
 import app.lottery.ui.RowHeightAccumulator;
 import app.lottery.ui.RowOffsetListener;
-import app.lottery.ui.RowPositionListener2;
+import app.lottery.ui.RowPositionAndHeightListener;
 import app.lottery.ui.RowPositionListener;
 import app.lottery.ui.SaveClickListener;
 import app.lottery.ui.SelectionClickListener;
@@ -690,7 +690,7 @@ public class MainActivity extends AppCompatActivity {
         mainTable.post(
                 new LayoutRunnable(activity, adView, mainTable, 5));
         // Not cancelable, so the dialog cannot be dismissed with the back key. This one builder is
-        // shared by all five DialogClickListener2 rows.
+        // shared by all five CompactSaveDialogClickListener rows.
         AlertDialog.Builder alert = new AlertDialog.Builder(activity).setCancelable(false);
         TableRow rowFirst = (TableRow) activity.findViewById(2131232054);
         TableRow rowSecond = (TableRow) activity.findViewById(2131232055);
@@ -833,7 +833,7 @@ public class MainActivity extends AppCompatActivity {
         // share.
         ViewTreeObserver rowObserver1 = rowFirst.getViewTreeObserver();
         rowObserver1.addOnGlobalLayoutListener(
-                new RowPositionListener2(
+                new RowPositionAndHeightListener(
                         screen_position_adj, rowFirst, mainTable, r_height_ary, 4));
         ViewTreeObserver rowObserver = rowSecond.getViewTreeObserver();
         rowObserver.addOnGlobalLayoutListener(
@@ -868,23 +868,23 @@ public class MainActivity extends AppCompatActivity {
         // Each row's dialog listener gets only its first six number views, never the seventh (Sev)
         // one, plus the shared alert. The last argument, 5 to 9, tells the rows apart.
         oneSecondNumButton.setOnClickListener(
-                new DialogClickListener2(activity, txtBall1FirstNum, txtBall1SecondNum,
+                new CompactSaveDialogClickListener(activity, txtBall1FirstNum, txtBall1SecondNum,
                     txtBall1ThirdNum, txtBall1ForthNum, txtBall1FifthNum,
                     txtBall1SixthNum, alert, 5));
         oneSecondNumButton2.setOnClickListener(
-                new DialogClickListener2(activity, txtBall2FirstNum, txtBall2SecondNum,
+                new CompactSaveDialogClickListener(activity, txtBall2FirstNum, txtBall2SecondNum,
                         txtBall2ThirdNum, txtBall2ForthNum, txtBall2FifthNum,
                         txtBall2SixthNum, alert, 6));
         oneSecondNumButton3.setOnClickListener(
-                new DialogClickListener2(activity, txtBall3FirstNum, txtBall3SecondNum,
+                new CompactSaveDialogClickListener(activity, txtBall3FirstNum, txtBall3SecondNum,
                         txtBall3ThirdNum, txtBall3ForthNum, txtBall3FifthNum,
                         txtBall3SixthNum, alert, 7));
         oneSecondNumButton4.setOnClickListener(
-                new DialogClickListener2(activity, txtBall4FirstNum, txtBall4SecondNum,
+                new CompactSaveDialogClickListener(activity, txtBall4FirstNum, txtBall4SecondNum,
                         txtBall4ThirdNum, txtBall4ForthNum, txtBall4FifthNum,
                         txtBall4SixthNum, alert, 8));
         oneSecondNumButton5.setOnClickListener(
-                new DialogClickListener2(activity, txtBall5FirstNum, txtBall5SecondNum,
+                new CompactSaveDialogClickListener(activity, txtBall5FirstNum, txtBall5SecondNum,
                         txtBall5ThirdNum, txtBall5ForthNum, txtBall5FifthNum,
                         txtBall5SixthNum, alert, 9));
         // Reset and keep use the same listener class over all five ball images, told apart only by
@@ -2793,7 +2793,7 @@ public class MainActivity extends AppCompatActivity {
 		row5Prompt.setBackgroundResource(2131165307);
 
 		row1.getViewTreeObserver().addOnGlobalLayoutListener(//row1的位置侦听
-				new RowPositionListener2(y, row1, l,x,2));
+				new RowPositionAndHeightListener(y, row1, l,x,2));
 		row2.getViewTreeObserver().addOnGlobalLayoutListener(//row2的位置侦听
 				new RowHeightAccumulator(x, row2,3));
 		row1Prompt.getViewTreeObserver()
@@ -4360,7 +4360,7 @@ public class MainActivity extends AppCompatActivity {
         imageView41.setBackgroundResource(R.drawable.exclamation);
         imageView51.setBackgroundResource(R.drawable.exclamation);
 
-        tableRow1.getViewTreeObserver().addOnGlobalLayoutListener(new RowPositionListener2(scale, tableRow1, contentView, scale1, 0));
+        tableRow1.getViewTreeObserver().addOnGlobalLayoutListener(new RowPositionAndHeightListener(scale, tableRow1, contentView, scale1, 0));
         tableRow4.getViewTreeObserver().addOnGlobalLayoutListener(new RowHeightAccumulator(scale1, tableRow4, 0));
         imageView11.getViewTreeObserver().addOnGlobalLayoutListener(new ViewPlacementListener(imageView11, scale, scale1, 3));
         tableRow5.getViewTreeObserver().addOnGlobalLayoutListener(new RowOffsetListener(scale, tableRow5, contentView, 2));
@@ -4404,11 +4404,11 @@ public class MainActivity extends AppCompatActivity {
                 resultText4, textView41, textView42, textView43, textView44, textView45, textView46,
                 resultText5, textView51, textView52, textView53, textView54, textView55, textView56,  0));
 
-        infoButton1.setOnClickListener(new DialogClickListener2(mainActivity, textView11, textView12, textView13, textView14, textView15, textView16, builder1, 0));
-        infoButton2.setOnClickListener(new DialogClickListener2(mainActivity, textView21, textView22, textView23, textView24, textView25, textView26, builder1, 1));
-        infoButton3.setOnClickListener(new DialogClickListener2(mainActivity, textView31, textView32, textView33, textView34, textView35, textView36, builder1, 2));
-        infoButton4.setOnClickListener(new DialogClickListener2(mainActivity, textView41, textView42, textView43, textView44, textView45, textView46, builder1, 3));
-        infoButton5.setOnClickListener(new DialogClickListener2(mainActivity, textView51, textView52, textView53, textView54, textView55, textView56, builder1, 4));
+        infoButton1.setOnClickListener(new CompactSaveDialogClickListener(mainActivity, textView11, textView12, textView13, textView14, textView15, textView16, builder1, 0));
+        infoButton2.setOnClickListener(new CompactSaveDialogClickListener(mainActivity, textView21, textView22, textView23, textView24, textView25, textView26, builder1, 1));
+        infoButton3.setOnClickListener(new CompactSaveDialogClickListener(mainActivity, textView31, textView32, textView33, textView34, textView35, textView36, builder1, 2));
+        infoButton4.setOnClickListener(new CompactSaveDialogClickListener(mainActivity, textView41, textView42, textView43, textView44, textView45, textView46, builder1, 3));
+        infoButton5.setOnClickListener(new CompactSaveDialogClickListener(mainActivity, textView51, textView52, textView53, textView54, textView55, textView56, builder1, 4));
     }
 
     /**
@@ -5382,7 +5382,7 @@ public class MainActivity extends AppCompatActivity {
 
         // --- Listeners for scaling/translation calculations ---
         rowLotto.getViewTreeObserver().addOnGlobalLayoutListener(
-                new RowPositionListener2(rowTops, rowLotto, root, placeValues, 5));
+                new RowPositionAndHeightListener(rowTops, rowLotto, root, placeValues, 5));
         rowMega.getViewTreeObserver().addOnGlobalLayoutListener(
                 new RowHeightAccumulator(placeValues, rowMega, 5));
 
@@ -5467,19 +5467,19 @@ public class MainActivity extends AppCompatActivity {
 
         // All five delete buttons share deleteDialogBuilder; the final argument, 10 to 14, tells
         // the rows apart.
-        megaSenaDeleteBtn.setOnClickListener(new DialogClickListener2(activity,
+        megaSenaDeleteBtn.setOnClickListener(new CompactSaveDialogClickListener(activity,
                 megaSenaNum1, megaSenaNum2, megaSenaNum3, megaSenaNum4, megaSenaNum5, megaSenaNum6,
                 deleteDialogBuilder, 10));
-        xoltaDeleteBtn.setOnClickListener(new DialogClickListener2(activity,
+        xoltaDeleteBtn.setOnClickListener(new CompactSaveDialogClickListener(activity,
                 xoltaNum1, xoltaNum2, xoltaNum3, xoltaNum4, xoltaNum5, xoltaNum6,
                 deleteDialogBuilder, 11));
-        currentDeleteBtn.setOnClickListener(new DialogClickListener2(activity,
+        currentDeleteBtn.setOnClickListener(new CompactSaveDialogClickListener(activity,
                 currentNum1, currentNum2, currentNum3, currentNum4, currentNum5, currentNum6,
                 deleteDialogBuilder, 12));
-        fourthDeleteBtn.setOnClickListener(new DialogClickListener2(activity,
+        fourthDeleteBtn.setOnClickListener(new CompactSaveDialogClickListener(activity,
                 fourthNum1, fourthNum2, fourthNum3, fourthNum4, fourthNum5, fourthNum6,
                 deleteDialogBuilder, 13));
-        fifthDeleteBtn.setOnClickListener(new DialogClickListener2(activity,
+        fifthDeleteBtn.setOnClickListener(new CompactSaveDialogClickListener(activity,
                 fifthNum1, fifthNum2, fifthNum3, fifthNum4, fifthNum5, fifthNum6,
                 deleteDialogBuilder, 14));
     }
@@ -5647,7 +5647,7 @@ public class MainActivity extends AppCompatActivity {
         stopState5Cell.setBackgroundResource(R.drawable.lucklightboard);
 
         // MainRow 1
-        tableRowBall1.getViewTreeObserver().addOnGlobalLayoutListener(new RowPositionListener2(rowWidth, tableRowBall1, numberDisplayLayout, rowHeight, 6));
+        tableRowBall1.getViewTreeObserver().addOnGlobalLayoutListener(new RowPositionAndHeightListener(rowWidth, tableRowBall1, numberDisplayLayout, rowHeight, 6));
         // MainRow 2
         tableRowBall2.getViewTreeObserver().addOnGlobalLayoutListener(new RowHeightAccumulator(rowHeight, tableRowBall2, 6));
         // MainRow 1 Cell 1
@@ -5724,18 +5724,18 @@ public class MainActivity extends AppCompatActivity {
                 levelLabel5, levelNumber5Box1, levelNumber5Box2, levelNumber5Box3, levelNumber5Box4,
                 levelNumber5Box5, levelNumber5Box6, 1));
         // ***** Click listeners for dialogue buttons *****
-        levelsButton1.setOnClickListener(new DialogClickListener2(activity, levelNumber1Box1, levelNumber1Box2, levelNumber1Box3,
+        levelsButton1.setOnClickListener(new CompactSaveDialogClickListener(activity, levelNumber1Box1, levelNumber1Box2, levelNumber1Box3,
                 levelNumber1Box4, levelNumber1Box5, levelNumber1Box6, missingData, 15));
         // All five level dialogs share one builder. Anything a listener sets on it stays set for
         // the next level's dialog until overwritten, and the non-cancelable flag applies to every
         // dialog it creates.
-        levelsButton2.setOnClickListener(new DialogClickListener2(activity, levelNumber2Box1, levelNumber2Box2, levelNumber2Box3,
+        levelsButton2.setOnClickListener(new CompactSaveDialogClickListener(activity, levelNumber2Box1, levelNumber2Box2, levelNumber2Box3,
                 levelNumber2Box4, levelNumber2Box5, levelNumber2Box6, missingData, 16));
-        levelsButton3.setOnClickListener(new DialogClickListener2(activity, levelNumber3Box1, levelNumber3Box2, levelNumber3Box3,
+        levelsButton3.setOnClickListener(new CompactSaveDialogClickListener(activity, levelNumber3Box1, levelNumber3Box2, levelNumber3Box3,
                 levelNumber3Box4, levelNumber3Box5, levelNumber3Box6, missingData, 17));
-        levelsButton4.setOnClickListener(new DialogClickListener2(activity, levelNumber4Box1, levelNumber4Box2, levelNumber4Box3,
+        levelsButton4.setOnClickListener(new CompactSaveDialogClickListener(activity, levelNumber4Box1, levelNumber4Box2, levelNumber4Box3,
                 levelNumber4Box4, levelNumber4Box5, levelNumber4Box6, missingData, 18));
-        levelsButton5.setOnClickListener(new DialogClickListener2(activity, levelNumber5Box1, levelNumber5Box2, levelNumber5Box3,
+        levelsButton5.setOnClickListener(new CompactSaveDialogClickListener(activity, levelNumber5Box1, levelNumber5Box2, levelNumber5Box3,
                 levelNumber5Box4, levelNumber5Box5, levelNumber5Box6, missingData, 19));
     }
 
@@ -5898,7 +5898,7 @@ public class MainActivity extends AppCompatActivity {
         stopState5Cell.setBackgroundResource(R.drawable.lucklightboard);
 
         // MainRow 1
-        tableRowBall1.getViewTreeObserver().addOnGlobalLayoutListener(new RowPositionListener2(rowWidth, tableRowBall1, numberDisplayLayout, rowHeight, 7));
+        tableRowBall1.getViewTreeObserver().addOnGlobalLayoutListener(new RowPositionAndHeightListener(rowWidth, tableRowBall1, numberDisplayLayout, rowHeight, 7));
         // MainRow 2
         tableRowBall2.getViewTreeObserver().addOnGlobalLayoutListener(new RowHeightAccumulator(rowHeight, tableRowBall2, 7));
         // MainRow 1 Cell 1
@@ -6159,7 +6159,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Global layout listeners are called on every layout pass of the tree while they stay
         // registered, not just once. Each one here gets the shared width and height holders.
-        OnGlobalLayoutListener rowsSetOneNumberOne = new RowPositionListener2(deviceWidth, rowsNumberSet1n1, showFour, deviceHeight, 1);
+        OnGlobalLayoutListener rowsSetOneNumberOne = new RowPositionAndHeightListener(deviceWidth, rowsNumberSet1n1, showFour, deviceHeight, 1);
         rowsNumberSet1n1.getViewTreeObserver().addOnGlobalLayoutListener(rowsSetOneNumberOne);
 
         // This one gets only the height holder, and it is attached to the second number row of set
@@ -6400,7 +6400,7 @@ public class MainActivity extends AppCompatActivity {
         regionsImage9.setBackgroundResource(2131165307);
         regionsImage10.setBackgroundResource(2131165307);
 
-        RowPositionListener2 rowsSetOneNumberOne2 = new RowPositionListener2(deviceWidth1, rowsNumberSet1n3, showFour1, deviceHeight1, 3);
+        RowPositionAndHeightListener rowsSetOneNumberOne2 = new RowPositionAndHeightListener(deviceWidth1, rowsNumberSet1n3, showFour1, deviceHeight1, 3);
         rowsNumberSet1n3.getViewTreeObserver().addOnGlobalLayoutListener(rowsSetOneNumberOne2);
 
         RowHeightAccumulator rowsSetOneNumberOne3 = new RowHeightAccumulator(deviceHeight1, rowsNumberSet1n4, 2);

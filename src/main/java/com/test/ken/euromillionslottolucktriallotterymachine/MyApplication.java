@@ -10,7 +10,7 @@ import adsclient.InitRunnable;
 import adsutil.AdExecutors;
 import adsutil.AdLog;
 
-import app.lottery.ui.AppOpenAdCallback2;
+import app.lottery.ui.AppOpenAdShowCallback;
 
 import callbacks.ResultCallback;
 
@@ -121,7 +121,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         } else {
             AppOpenAd appOpenAd = manager.appOpenAd;
             if (appOpenAd != null) {
-                AppOpenAdCallback2 callback = new AppOpenAdCallback2(manager, onComplete, activity);
+                AppOpenAdShowCallback callback = new AppOpenAdShowCallback(manager, onComplete, activity);
                 // The callback is attached, and isShowingAd set, before the show call. A repeated onStart
                 // call then sees isShowingAd and does not show the ad a second time.
                 appOpenAd.setFullScreenContentCallback(callback);

@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.lottery.ui.AppOpenAdCallback2;
+import app.lottery.ui.AppOpenAdShowCallback;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -72,7 +72,7 @@ public class AdsTest {
         controller.pause().stop();
         controller.restart().resume();
         assertTrue(manager.isShowingAd);
-        assertTrue(first.getFullScreenContentCallback() instanceof AppOpenAdCallback2);
+        assertTrue(first.getFullScreenContentCallback() instanceof AppOpenAdShowCallback);
         idle();
         assertFalse(manager.isShowingAd);
         assertNotNull(manager.appOpenAd);

@@ -9,14 +9,14 @@ import android.widget.TableRow;
  * one-element arrays. The caller reads the results back from element 0, which is why both arrays
  * must have length at least 1.
  */
-public final class RowPositionListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class RowPositionAndHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int index;
     public final float[] rowPosition;
     public final TableRow row;
     public final FrameLayout layout;
     public final float[] rowHeight;
 
-    public RowPositionListener2(float[] rowPosition, TableRow row, FrameLayout layout, float[] rowHeight, int index) {
+    public RowPositionAndHeightListener(float[] rowPosition, TableRow row, FrameLayout layout, float[] rowHeight, int index) {
         this.index = index;
         this.rowPosition = rowPosition;
         this.row = row;

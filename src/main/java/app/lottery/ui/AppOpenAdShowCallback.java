@@ -13,11 +13,11 @@ import com.test.ken.euromillionslottolucktriallotterymachine.AppOpenAdManager;
  * Dismissal and failure to show run the same reset: clear the held ad and isShowingAd,
  * then call loadAd with the stored activity.
  */
-public final class AppOpenAdCallback2 extends FullScreenContentCallback {
+public final class AppOpenAdShowCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final ResultCallback callback;
     public final Activity activity;
-    public AppOpenAdCallback2(AppOpenAdManager manager, ResultCallback callback, Activity activity) {
+    public AppOpenAdShowCallback(AppOpenAdManager manager, ResultCallback callback, Activity activity) {
         this.manager = manager;
         this.callback = callback;
         this.activity = activity;

@@ -10,7 +10,7 @@ import com.test.ken.euromillionslottolucktriallotterymachine.MainActivity;
  * Opens one of the two save dialogs of the activity; {@code index} selects the dialog
  * and the mode passed to it.
  */
-public final class DialogClickListener2 implements View.OnClickListener {
+public final class CompactSaveDialogClickListener implements View.OnClickListener {
     /**
      * Read in groups of five: 0 to 4, 5 to 9 and 10 to 14. The last branch takes 15 and up and all
      * negatives.
@@ -28,7 +28,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
     /**
      * The six result views are forwarded to the dialog in the order they are passed here.
      */
-    public DialogClickListener2(MainActivity activity, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, AlertDialog.Builder builder, int i) {
+    public CompactSaveDialogClickListener(MainActivity activity, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, AlertDialog.Builder builder, int i) {
         this.index = i;
         this.activity = activity;
         this.resultView1 = textView;
