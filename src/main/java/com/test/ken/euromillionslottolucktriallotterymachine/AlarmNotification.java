@@ -1,12 +1,5 @@
 package com.test.ken.euromillionslottolucktriallotterymachine;
 
-import notifications.NotificationBuilder;
-import notifications.NotificationSender;
-import notifications.SideChannelHandler;
-import notifications.SideChannelTask;
-
-import permissions.PermissionUtil;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlarmManager;
@@ -19,13 +12,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Calendar;
-import java.util.Locale;
 import java.util.TimeZone;
 
 public class AlarmNotification extends BroadcastReceiver {
@@ -81,15 +75,15 @@ public class AlarmNotification extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nm.createNotificationChannel(notificationChannel);
         }
-        NotificationBuilder builder = new NotificationBuilder(c, channelId);
-        builder.contentTitle = NotificationBuilder.limitText("Lottery day!");
-        builder.contentText = NotificationBuilder.limitText(res);
-        builder.notification.icon = R.drawable.ic_stat_system_notification;
-        builder.priority = Notification.PRIORITY_DEFAULT;
-        builder.contentIntent = pendingIntent;
-        builder.enableAutoCancel();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(c, channelId);
+        builder.setContentTitle("Lottery day!");
+        builder.setContentText(res);
+        builder.setSmallIcon(R.drawable.ic_stat_system_notification);
+        builder.setPriority(Notification.PRIORITY_DEFAULT);
+        builder.setContentIntent(pendingIntent);
+        builder.setAutoCancel(true);
 
-        NotificationSender managerCompat = new NotificationSender(c);
+        NotificationManagerCompat managerCompat = NotificationManagerCompat.from(c);
 
         // The next alarm is 7 days from now at 10:00:00 local time, with milliseconds carried
         // over. Example: received Tuesday at 09:00, it fires next Tuesday at 10:00.
@@ -108,34 +102,13 @@ public class AlarmNotification extends BroadcastReceiver {
             alarmManager.set(AlarmManager.RTC_WAKEUP, newCalToFire.getTimeInMillis(), MainActivity.alarmIntent);
         }
 
-        // Build the notification and issues it with notification manager.
-        if (PermissionUtil.checkPermission(c, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        // Builds the notification and issues it with the notification manager.
+        if (ContextCompat.checkSelfPermission(c, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // The uptime is truncated to int, so ids differ between calls. They wrap to negative after
         // about 24.8 days of uptime, past 2147483647 ms.
         int notificationId = (int) SystemClock.uptimeMillis();
-        Notification notification = builder.build();
-        Bundle extras = notification.extras;
-        // Notifications flagged for the side channel are queued there instead of being posted directly.
-        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            SideChannelTask task = new SideChannelTask(c.getPackageName(), notificationId, notification);
-            // The lock ensures only one handler is created when several receivers run at once.
-            synchronized (NotificationSender.sideChannelLock) {
-                if (NotificationSender.sideChannelHandler == null) {
-                    NotificationSender.sideChannelHandler = new SideChannelHandler(c.getApplicationContext());
-                }
-                NotificationSender.sideChannelHandler.handler.obtainMessage(0, task).sendToTarget();
-            }
-            // The same id is cancelled on the manager after the task is queued.
-            managerCompat.notificationManager.cancel(null, notificationId);
-        } else {
-            managerCompat.notificationManager.notify(null, notificationId, notification);
-        }
-    }
-
-    public AlarmNotification() {
-        // Reads the default locale; the result is not kept.
-        Locale.getDefault();
+        managerCompat.notify(notificationId, builder.build());
     }
 }
