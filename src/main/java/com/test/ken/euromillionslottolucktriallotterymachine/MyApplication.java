@@ -2,14 +2,6 @@ package com.test.ken.euromillionslottolucktriallotterymachine;
 
 import ads.AdsInitListener;
 
-import adsclient.AdsConfig;
-import adsclient.AdsSettingsManager;
-import adsclient.InitCallback;
-import adsclient.InitRunnable;
-
-import adsutil.AdExecutors;
-import adsutil.AdLog;
-
 import app.lottery.ui.AppOpenAdShowCallback;
 
 import callbacks.ResultCallback;
@@ -19,7 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -27,10 +18,8 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.ads.R7;
-import com.google.android.gms.internal.ads.Wa;
-import com.google.android.gms.internal.ads.q8;
 
 /**
  * Registers itself for activity callbacks so currentActivity follows the most recently started
@@ -57,53 +46,12 @@ public class MyApplication extends Application implements Application.ActivityLi
         // Stays null until the application has been created.
         appContext = getApplicationContext();
 
-        AdsInitListener consentHelper = new AdsInitListener();
-        AdsSettingsManager settingsManager = AdsSettingsManager.getInstance();
-        // Only the first caller starts initialization; later callers just queue their listener.
-        boolean startInitialization = false;
-        synchronized (settingsManager.lock) {
-            // A caller arriving after initialization has finished only reads the status. Its
-            // listener is not added.
-            if (settingsManager.initializing) {
-                settingsManager.listeners.add(consentHelper);
-            } else if (!settingsManager.initialized) {
-                settingsManager.initializing = true;
-                settingsManager.listeners.add(consentHelper);
-                startInitialization = true;
-            } else {
-                settingsManager.getStatus();
-            }
-        }
-        if (startInitialization) {
-            // Runs outside the first lock, so other callers can queue their listener in the
-            // meantime.
-            synchronized (settingsManager.settingsLock) {
-                try {
-                    settingsManager.connect(this);
-                    settingsManager.service.setInitCallback(new InitCallback(settingsManager, 0));
-                    settingsManager.service.registerProvider(new Wa());
-                } catch (RemoteException e) {
-                    AdLog.error("MobileAdsSettingManager initialization failed", e);
-                }
-                R7.a(this);
-                // Both flags are unboxed, so a null value throws. The background executor takes
-                // precedence over the secondary one.
-                if ((Boolean) q8.a.s() && (Boolean) AdsConfig.instance.flags.read(R7.za)) {
-                    AdLog.info("Initializing on bg thread");
-                    AdExecutors.backgroundExecutor.execute(new InitRunnable(settingsManager, this, 0));
-                } else if ((Boolean) q8.b.s() && (Boolean) AdsConfig.instance.flags.read(R7.za)) {
-                    AdExecutors.secondaryExecutor.execute(new InitRunnable(settingsManager, this, 1));
-                } else {
-                    AdLog.info("Initializing on calling thread");
-                    settingsManager.startInitialization(this);
-                }
-            }
-        }
+        MobileAds.initialize(this, new AdsInitListener());
 
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
-        // Must be set before any activity starts, because onActivityStarted and onStart read it without
-        // a null check.
+        // Must be set before any activity starts, because onActivityStarted and onStart read it
+        // without a null check.
         appOpenAdManager = new AppOpenAdManager();
     }
 
@@ -122,8 +70,8 @@ public class MyApplication extends Application implements Application.ActivityLi
             AppOpenAd appOpenAd = manager.appOpenAd;
             if (appOpenAd != null) {
                 AppOpenAdShowCallback callback = new AppOpenAdShowCallback(manager, onComplete, activity);
-                // The callback is attached, and isShowingAd set, before the show call. A repeated onStart
-                // call then sees isShowingAd and does not show the ad a second time.
+                // The callback is attached, and isShowingAd set, before the show call. A repeated
+                // onStart call then sees isShowingAd and does not show the ad a second time.
                 appOpenAd.setFullScreenContentCallback(callback);
                 manager.isShowingAd = true;
                 appOpenAd.show(activity);

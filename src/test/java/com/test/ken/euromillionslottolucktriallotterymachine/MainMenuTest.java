@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import adsclient.AdsSettingsManager;
-
 import android.widget.Button;
 
 import org.junit.Test;
@@ -21,7 +19,6 @@ public class MainMenuTest {
     public void applicationStartsThroughTheStandIns() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         assertSame(app, MyApplication.appContext);
-        assertTrue(AdsSettingsManager.getInstance().initialized);
         assertNotNull(app.appOpenAdManager);
     }
 
