@@ -19,14 +19,12 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("MainActivity", loadAdError.toString());
-        MainActivity activity = this.activity;
         activity.interstitialAd = null;
         activity.adsLoaded = false;
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd ad) {
-        MainActivity activity = this.activity;
         activity.interstitialAd = ad;
         activity.adsLoaded = false;
         Log.i("MainActivity", "onAdLoaded");

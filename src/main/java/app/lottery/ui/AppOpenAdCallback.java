@@ -21,16 +21,14 @@ public final class AppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("AppOpenAdManager", loadAdError.getMessage());
-        AppOpenAdManager appOpenAdManager = this.manager;
-        appOpenAdManager.isLoadingAd = false;
+        manager.isLoadingAd = false;
     }
 
     @Override
     public void onAdLoaded(AppOpenAd ad) {
         Log.d("AppOpenAdManager", "Ad was loaded.");
-        AppOpenAdManager appOpenAdManager =  this.manager;
-        appOpenAdManager.appOpenAd = ad;
-        appOpenAdManager.isLoadingAd = false;
+        manager.appOpenAd = ad;
+        manager.isLoadingAd = false;
     }
 
 }
