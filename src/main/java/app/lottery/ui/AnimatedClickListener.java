@@ -43,22 +43,22 @@ public final class AnimatedClickListener implements View.OnClickListener {
      * Arguments map to fields in the order given, with the index last. Swapping two views of the
      * same type still compiles.
      */
-    public AnimatedClickListener(MainActivity activity, Button button, Button button2, Button button3, Switch switchView, ImageView imageView, int[] numbers, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, int i) {
-        this.index = i;
+    public AnimatedClickListener(MainActivity activity, Button startButton, Button stopButton, Button resetButton, Switch switchView, ImageView animationView, int[] numbers, TextView numberView1, TextView numberView2, TextView numberView3, TextView numberView4, TextView numberView5, TextView numberView6, TextView numberView7, int index) {
+        this.index = index;
         this.activity = activity;
-        this.startButton = button;
-        this.stopButton = button2;
-        this.resetButton = button3;
+        this.startButton = startButton;
+        this.stopButton = stopButton;
+        this.resetButton = resetButton;
         this.soundSwitch = switchView;
-        this.animationView = imageView;
+        this.animationView = animationView;
         this.ballNumbers = numbers;
-        this.numberView1 = textView;
-        this.numberView2 = textView2;
-        this.numberView3 = textView3;
-        this.numberView4 = textView4;
-        this.numberView5 = textView5;
-        this.numberView6 = textView6;
-        this.numberView7 = textView7;
+        this.numberView1 = numberView1;
+        this.numberView2 = numberView2;
+        this.numberView3 = numberView3;
+        this.numberView4 = numberView4;
+        this.numberView5 = numberView5;
+        this.numberView6 = numberView6;
+        this.numberView7 = numberView7;
     }
 
     @Override

@@ -28,16 +28,16 @@ public final class CompactSaveDialogClickListener implements View.OnClickListene
     /**
      * The six result views are forwarded to the dialog in the order they are passed here.
      */
-    public CompactSaveDialogClickListener(MainActivity activity, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, AlertDialog.Builder builder, int i) {
-        this.index = i;
+    public CompactSaveDialogClickListener(MainActivity activity, TextView resultView1, TextView resultView2, TextView resultView3, TextView resultView4, TextView resultView5, TextView resultView6, AlertDialog.Builder dialogBuilder, int index) {
+        this.index = index;
         this.activity = activity;
-        this.resultView1 = textView;
-        this.resultView2 = textView2;
-        this.resultView3 = textView3;
-        this.resultView4 = textView4;
-        this.resultView5 = textView5;
-        this.resultView6 = textView6;
-        this.dialogBuilder = builder;
+        this.resultView1 = resultView1;
+        this.resultView2 = resultView2;
+        this.resultView3 = resultView3;
+        this.resultView4 = resultView4;
+        this.resultView5 = resultView5;
+        this.resultView6 = resultView6;
+        this.dialogBuilder = dialogBuilder;
     }
 
     @Override

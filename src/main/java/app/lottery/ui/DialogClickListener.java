@@ -26,8 +26,8 @@ public final class DialogClickListener implements View.OnClickListener {
      * i is stored as mode. The other nine arguments are stored as given and passed unchanged on
      * every click, so each click works on the same seven labels and the same builder instance.
      */
-    public DialogClickListener(MainActivity mainActivity, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7, AlertDialog.Builder builder, int i) {
-        this.mode = i;
+    public DialogClickListener(MainActivity mainActivity, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7, AlertDialog.Builder dialogBuilder, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
         this.firstLabel = label1;
         this.secondLabel = label2;
@@ -36,7 +36,7 @@ public final class DialogClickListener implements View.OnClickListener {
         this.fifthLabel = label5;
         this.sixthLabel = label6;
         this.seventhLabel = label7;
-        this.dialogBuilder = builder;
+        this.dialogBuilder = dialogBuilder;
     }
 
     @Override

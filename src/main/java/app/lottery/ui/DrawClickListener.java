@@ -59,24 +59,24 @@ public final class DrawClickListener implements View.OnClickListener {
      * Every argument is stored as given, with no null checks. A null button, switch or image view
      * fails with a NullPointerException only when onClick first uses it.
      */
-    public DrawClickListener(MainActivity mainActivity, Button button, Button button2, Button button3, Switch toggle, ImageView imageView, int[] numbers, int[] numbers2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, int variant) {
+    public DrawClickListener(MainActivity mainActivity, Button startButton, Button resetButton, Button quickPickButton, Switch toggle, ImageView animationView, int[] numbers, int[] numbers2, TextView resultText1, TextView resultText2, TextView resultText3, TextView resultText4, TextView resultText5, TextView resultText6, TextView resultText7, TextView resultText8, int variant) {
         this.variant = variant;
         this.activity = mainActivity;
-        this.startButton = button;
-        this.resetButton = button2;
-        this.quickPickButton = button3;
+        this.startButton = startButton;
+        this.resetButton = resetButton;
+        this.quickPickButton = quickPickButton;
         this.autoSwitch = toggle;
-        this.animationView = imageView;
+        this.animationView = animationView;
         this.numbers = numbers;
         this.bonusNumbers = numbers2;
-        this.resultText1 = textView;
-        this.resultText2 = textView2;
-        this.resultText3 = textView3;
-        this.resultText4 = textView4;
-        this.resultText5 = textView5;
-        this.resultText6 = textView6;
-        this.resultText7 = textView7;
-        this.resultText8 = textView8;
+        this.resultText1 = resultText1;
+        this.resultText2 = resultText2;
+        this.resultText3 = resultText3;
+        this.resultText4 = resultText4;
+        this.resultText5 = resultText5;
+        this.resultText6 = resultText6;
+        this.resultText7 = resultText7;
+        this.resultText8 = resultText8;
     }
 
     /**

@@ -19,8 +19,8 @@ public final class LayoutRunnable implements Runnable {
     /**
      * n only feeds the switch in run(); no value is rejected.
      */
-    public LayoutRunnable(MainActivity mainActivity, AdView adView, FrameLayout frameLayout, int n) {
-        this.branch = n;
+    public LayoutRunnable(MainActivity mainActivity, AdView adView, FrameLayout frameLayout, int branch) {
+        this.branch = branch;
         this.activity = mainActivity;
         this.adView = adView;
         this.frame = frameLayout;

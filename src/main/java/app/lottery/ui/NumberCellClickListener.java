@@ -31,10 +31,10 @@ public final class NumberCellClickListener implements View.OnClickListener {
     public final int[] selectedCounts;
 
 
-    public NumberCellClickListener(MainActivity mainActivity, BallCell[] ballCells, int i, int[] tot, int[] required, Button btnConfirm, int gameType, int[] selected) {
+    public NumberCellClickListener(MainActivity mainActivity, BallCell[] ballCells, int cellIndex, int[] tot, int[] required, Button btnConfirm, int gameType, int[] selected) {
         this.activity = mainActivity;
         this.cells = ballCells;
-        this.cellIndex = i;
+        this.cellIndex = cellIndex;
         this.cellCount  = tot;
         this.requiredCounts = required;
         this.confirmButton = btnConfirm;

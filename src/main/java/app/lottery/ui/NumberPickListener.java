@@ -22,8 +22,8 @@ public final class NumberPickListener implements View.OnClickListener {
     /**
      * i is fixed here. No bounds check is made, so any int is accepted and routed by the switch.
      */
-    public NumberPickListener(MainActivity activity, TextView[] numbers, AlertDialog.Builder builder, Button pickButton, int i) {
-        this.caseIndex = i;
+    public NumberPickListener(MainActivity activity, TextView[] numbers, AlertDialog.Builder builder, Button pickButton, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = activity;
         this.views = numbers;
         this.builder = builder;

@@ -19,8 +19,8 @@ public final class QuickPickListener implements View.OnClickListener {
     public final AlertDialog.Builder builder;
     public final Button button;
 
-    public QuickPickListener(MainActivity activity, TextView[] numbers, AlertDialog.Builder builder, Button pickButton, int i) {
-        this.caseIndex = i;
+    public QuickPickListener(MainActivity activity, TextView[] numbers, AlertDialog.Builder builder, Button pickButton, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = activity;
         this.views = numbers;
         this.builder = builder;

@@ -21,8 +21,8 @@ public final class RowOffsetListener implements ViewTreeObserver.OnGlobalLayoutL
      * output is kept by reference, and callers read output[0] after a layout pass has run. It must
      * have at least one element.
      */
-    public RowOffsetListener(float[] floatArray, TableRow tableRow, FrameLayout frameLayout, int n) {
-        this.mode = n;
+    public RowOffsetListener(float[] floatArray, TableRow tableRow, FrameLayout frameLayout, int mode) {
+        this.mode = mode;
         this.output = floatArray;
         this.row = tableRow;
         this.layout = frameLayout;

@@ -27,14 +27,14 @@ public final class SelectionClickListener implements View.OnClickListener {
     /**
      * action is fixed at construction, so a given instance always performs the same follow-up.
      */
-    public SelectionClickListener(MainActivity mainActivity, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, int n) {
-        this.action = n;
+    public SelectionClickListener(MainActivity mainActivity, ImageView image1, ImageView image2, ImageView image3, ImageView image4, ImageView image5, int action) {
+        this.action = action;
         this.activity = mainActivity;
-        this.image1 = imageView;
-        this.image2 = imageView2;
-        this.image3 = imageView3;
-        this.image4 = imageView4;
-        this.image5 = imageView5;
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
+        this.image4 = image4;
+        this.image5 = image5;
     }
 
     /**

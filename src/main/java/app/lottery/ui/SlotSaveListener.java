@@ -21,8 +21,8 @@ public final class SlotSaveListener implements View.OnClickListener {
      * i is the slot index used on every click. Values 0 to 6 have their own branches. Any other
      * value, negatives included, takes the default branch.
      */
-    public SlotSaveListener(MainActivity activity, AlertDialog.Builder builder, int i) {
-        this.caseIndex = i;
+    public SlotSaveListener(MainActivity activity, AlertDialog.Builder builder, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = activity;
         this.builder = builder;
     }

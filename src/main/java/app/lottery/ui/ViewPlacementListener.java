@@ -21,9 +21,9 @@ public final class ViewPlacementListener implements ViewTreeObserver.OnGlobalLay
      * written into them after construction is what gets applied. An empty array throws
      * ArrayIndexOutOfBoundsException.
      */
-    public ViewPlacementListener(ImageView imageView, float[] floatArray, float[] floatArray2, int n) {
-        this.mode = n;
-        this.view = imageView;
+    public ViewPlacementListener(ImageView view, float[] floatArray, float[] floatArray2, int mode) {
+        this.mode = mode;
+        this.view = view;
         this.yValues = floatArray;
         this.heightValues = floatArray2;
     }
