@@ -1,7 +1,5 @@
 package com.test.ken.euromillionslottolucktriallotterymachine;
 
-import ads.AdsInitListener;
-
 import app.lottery.ui.AppOpenAdShowCallback;
 
 import callbacks.ResultCallback;
@@ -46,7 +44,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         // Stays null until the application has been created.
         appContext = getApplicationContext();
 
-        MobileAds.initialize(this, new AdsInitListener());
+        MobileAds.initialize(this, initializationStatus -> {
+        });
 
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
