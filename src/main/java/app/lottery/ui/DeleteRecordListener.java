@@ -94,16 +94,16 @@ public final class DeleteRecordListener implements DialogInterface.OnClickListen
         MainActivity.showToast("deleted");
         switch (id) {
             case 0:
-                if (gameId == 0) MainActivity.loadResults(activity, mode); else MainActivity.initResultViews(activity, mode);
+                if (gameId == 0) MainActivity.showEuroMillionsList(activity, mode); else MainActivity.showEuroJackpotList(activity, mode);
                 break;
             case 1:
-                if (gameId == 0) MainActivity.openScreen(activity, mode); else MainActivity.loadSavedNumbers(activity, mode);
+                if (gameId == 0) MainActivity.showLottoList(activity, mode); else MainActivity.showMegaSenaList(activity, mode);
                 break;
             case 2:
-                if (gameId == 0) MainActivity.initializeScreen(activity, mode); else MainActivity.loadDrawResults(activity, mode);
+                if (gameId == 0) MainActivity.showSetForLifeList(activity, mode); else MainActivity.showThunderBallList(activity, mode);
                 break;
             default:
-                if (gameId == 0) MainActivity.refreshScreen(activity, mode); else MainActivity.loadResults2(activity, mode);
+                if (gameId == 0) MainActivity.showUk49sList(activity, mode); else MainActivity.showSingaporeTotoList(activity, mode);
         }
     }
 }

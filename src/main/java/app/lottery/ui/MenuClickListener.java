@@ -33,86 +33,85 @@ public final class MenuClickListener implements View.OnClickListener {
         AdView adView;
         MainActivity mainActivity = this.activity;
         // Actions 0–2 switch screens without an ad. Actions 3–18 call loadAd first and then repeat
-        // the same eight steps, so 4 and 11 both end in generateNumbers. Actions 22–25 and the
+        // the same eight steps, so 4 and 11 both end in showLottoMachine. Actions 22–25 and the
         // default run the same steps without an ad.
         switch (this.action) {
             case 0:
-                MainActivity.showFirstLayout(mainActivity);
+                MainActivity.showEuroJackpotMachine(mainActivity);
                 return;
             case 1:
-                MainActivity.showSecondLayout(mainActivity);
+                MainActivity.showSingaporeTotoMachine(mainActivity);
                 return;
             case 2:
-                MainActivity.setupMainView(mainActivity);
+                MainActivity.showMegaSenaMachine(mainActivity);
                 return;
             case 3:
                 // The ad is requested before the screen step in every case from 3 to 18.
                 mainActivity.loadAd();
-                MainActivity.initViews(mainActivity);
+                MainActivity.showEuroMillionsMachine(mainActivity);
                 return;
             case 4:
                 mainActivity.loadAd();
-                MainActivity.generateNumbers(mainActivity);
+                MainActivity.showLottoMachine(mainActivity);
                 return;
             case 5:
                 mainActivity.loadAd();
-                MainActivity.initViews2(mainActivity);
+                MainActivity.showSetForLifeMachine(mainActivity);
                 return;
             case 6:
                 mainActivity.loadAd();
-                MainActivity.initFirstScreen(mainActivity);
+                MainActivity.showThunderBallMachine(mainActivity);
                 return;
             case 7:
                 mainActivity.loadAd();
-                MainActivity.initSecondScreen(mainActivity);
+                MainActivity.showUk49sMachine(mainActivity);
                 return;
             case 8:
                 mainActivity.loadAd();
-                MainActivity.showFirstLayout(mainActivity);
+                MainActivity.showEuroJackpotMachine(mainActivity);
                 return;
             case 9:
                 mainActivity.loadAd();
-                MainActivity.showSecondLayout(mainActivity);
+                MainActivity.showSingaporeTotoMachine(mainActivity);
                 return;
             case 10:
                 mainActivity.loadAd();
-                MainActivity.setupMainView(mainActivity);
+                MainActivity.showMegaSenaMachine(mainActivity);
                 return;
             case 11:
                 mainActivity.loadAd();
-                MainActivity.generateNumbers(mainActivity);
+                MainActivity.showLottoMachine(mainActivity);
                 return;
             case 12:
                 mainActivity.loadAd();
-                MainActivity.initViews(mainActivity);
+                MainActivity.showEuroMillionsMachine(mainActivity);
                 return;
             case 13:
                 mainActivity.loadAd();
-                MainActivity.initViews2(mainActivity);
+                MainActivity.showSetForLifeMachine(mainActivity);
                 return;
             case 14:
                 mainActivity.loadAd();
-                MainActivity.initFirstScreen(mainActivity);
+                MainActivity.showThunderBallMachine(mainActivity);
                 return;
             case 15:
                 mainActivity.loadAd();
-                MainActivity.initSecondScreen(mainActivity);
+                MainActivity.showUk49sMachine(mainActivity);
                 return;
             case 16:
                 mainActivity.loadAd();
-                MainActivity.showFirstLayout(mainActivity);
+                MainActivity.showEuroJackpotMachine(mainActivity);
                 return;
             case 17:
                 mainActivity.loadAd();
-                MainActivity.showSecondLayout(mainActivity);
+                MainActivity.showSingaporeTotoMachine(mainActivity);
                 return;
             case 18:
                 mainActivity.loadAd();
-                MainActivity.setupMainView(mainActivity);
+                MainActivity.showMegaSenaMachine(mainActivity);
                 return;
             case 19:
-                // Uses the instance initViews(), not the static initViews(MainActivity) that
-                // actions 3, 12 and 22 call.
+                // Back to the main menu.
                 String[] names = MainActivity.gameNames;
                 mainActivity.initViews();
                 return;
@@ -166,20 +165,20 @@ public final class MenuClickListener implements View.OnClickListener {
                 pickButton.setOnClickListener(new ImageSelectListener(mainActivity, imageViews));
                 return;
             case 22:
-                MainActivity.initViews(mainActivity);
+                MainActivity.showEuroMillionsMachine(mainActivity);
                 return;
             case 23:
-                MainActivity.generateNumbers(mainActivity);
+                MainActivity.showLottoMachine(mainActivity);
                 return;
             case 24:
-                MainActivity.initViews2(mainActivity);
+                MainActivity.showSetForLifeMachine(mainActivity);
                 return;
             case 25:
-                MainActivity.initFirstScreen(mainActivity);
+                MainActivity.showThunderBallMachine(mainActivity);
                 return;
             // Covers action 26 and any unlisted value, negatives included.
             default:
-                MainActivity.initSecondScreen(mainActivity);
+                MainActivity.showUk49sMachine(mainActivity);
                 return;
         }
     }

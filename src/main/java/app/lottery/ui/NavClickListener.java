@@ -20,14 +20,14 @@ public final class NavClickListener implements  View.OnClickListener {
         // outside 0 to 7 do nothing. SaveClickListener repeats this table, so the two must be kept
         // in step.
         switch (action) {
-            case 0: MainActivity.openScreen(activity, 1); break;
-            case 1: MainActivity.loadResults(activity, 1); break;
-            case 2: MainActivity.initializeScreen(activity, 1); break;
-            case 3: MainActivity.loadDrawResults(activity, 1); break;
-            case 4: MainActivity.refreshScreen(activity, 1); break;
-            case 5: MainActivity.initResultViews(activity, 1); break;
-            case 6: MainActivity.loadResults2(activity, 1); break;
-            case 7: MainActivity.loadSavedNumbers(activity, 1); break;
+            case 0: MainActivity.showLottoList(activity, 1); break;
+            case 1: MainActivity.showEuroMillionsList(activity, 1); break;
+            case 2: MainActivity.showSetForLifeList(activity, 1); break;
+            case 3: MainActivity.showThunderBallList(activity, 1); break;
+            case 4: MainActivity.showUk49sList(activity, 1); break;
+            case 5: MainActivity.showEuroJackpotList(activity, 1); break;
+            case 6: MainActivity.showSingaporeTotoList(activity, 1); break;
+            case 7: MainActivity.showMegaSenaList(activity, 1); break;
         }
     }
 }

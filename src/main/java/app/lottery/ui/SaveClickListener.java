@@ -63,28 +63,28 @@ public final class SaveClickListener implements View.OnClickListener {
         // This is the same action table as NavClickListener, and codes outside 0 to 7 only save.
         switch(this.action) {
             case 0:
-                MainActivity.openScreen(activity, 1);
+                MainActivity.showLottoList(activity, 1);
                 break;
             case 1:
-                MainActivity.loadResults(activity, 1);
+                MainActivity.showEuroMillionsList(activity, 1);
                 break;
             case 2:
-                MainActivity.initializeScreen(activity, 1);
+                MainActivity.showSetForLifeList(activity, 1);
                 break;
             case 3:
-                MainActivity.loadDrawResults(activity, 1);
+                MainActivity.showThunderBallList(activity, 1);
                 break;
             case 4:
-                MainActivity.refreshScreen(activity, 1);
+                MainActivity.showUk49sList(activity, 1);
                 break;
             case 5:
-                MainActivity.initResultViews(activity, 1);
+                MainActivity.showEuroJackpotList(activity, 1);
                 break;
             case 6:
-                MainActivity.loadResults2(activity, 1);
+                MainActivity.showSingaporeTotoList(activity, 1);
                 break;
             case 7:
-                MainActivity.loadSavedNumbers(activity, 1);
+                MainActivity.showMegaSenaList(activity, 1);
         }
 
     }

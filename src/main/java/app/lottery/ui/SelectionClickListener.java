@@ -42,9 +42,9 @@ public final class SelectionClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         // Even actions 0 to 14 run loadAd and then initViews. Odd actions open their game's list
-        // with 0: 1 refreshScreen, 3 openScreen, 5 initResultViews, 7 loadResults2, 9
-        // loadSavedNumbers, 11 loadResults, 13 initializeScreen. Any value outside 0 to 14 takes
-        // default and calls loadDrawResults(activity, 0). Java picks default only when no case
+        // with 0: 1 showUk49sList, 3 showLottoList, 5 showEuroJackpotList, 7 showSingaporeTotoList, 9
+        // showMegaSenaList, 11 showEuroMillionsList, 13 showSetForLifeList. Any value outside 0 to 14 takes
+        // default and calls showThunderBallList(activity, 0). Java picks default only when no case
         // matches, even though it is written first.
         switch (this.action) {
             default:
@@ -55,7 +55,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 MainActivity.clearImageView(this.activity, this.image3);
                 MainActivity.clearImageView(this.activity, this.image4);
                 MainActivity.clearImageView(this.activity, this.image5);
-                MainActivity.loadDrawResults(this.activity, 0);
+                MainActivity.showThunderBallList(this.activity, 0);
                 return;
             case 0:
                 MainActivity.clearImageView(this.activity, this.image1);
@@ -72,7 +72,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 MainActivity.clearImageView(this.activity, this.image3);
                 MainActivity.clearImageView(this.activity, this.image4);
                 MainActivity.clearImageView(this.activity, this.image5);
-                MainActivity.refreshScreen(this.activity, 0);
+                MainActivity.showUk49sList(this.activity, 0);
                 return;
             case 2:
                 MainActivity.clearImageView(this.activity, this.image1);
@@ -89,7 +89,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 MainActivity.clearImageView(this.activity, this.image3);
                 MainActivity.clearImageView(this.activity, this.image4);
                 MainActivity.clearImageView(this.activity, this.image5);
-                MainActivity.openScreen(this.activity, 0);
+                MainActivity.showLottoList(this.activity, 0);
                 return;
             case 4:
                 MainActivity.clearImageView(this.activity, this.image1);
@@ -106,7 +106,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 MainActivity.clearImageView(this.activity, this.image3);
                 MainActivity.clearImageView(this.activity, this.image4);
                 MainActivity.clearImageView(this.activity, this.image5);
-                MainActivity.initResultViews(this.activity, 0);
+                MainActivity.showEuroJackpotList(this.activity, 0);
                 return;
             case 9:
                 MainActivity.clearImageView(this.activity, this.image1);
@@ -114,7 +114,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 MainActivity.clearImageView(this.activity, this.image3);
                 MainActivity.clearImageView(this.activity, this.image4);
                 MainActivity.clearImageView(this.activity, this.image5);
-                MainActivity.loadSavedNumbers(this.activity, 0);
+                MainActivity.showMegaSenaList(this.activity, 0);
                 return;
             case 7:
                 MainActivity.clearImageView(this.activity, this.image1);
@@ -122,7 +122,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 MainActivity.clearImageView(this.activity, this.image3);
                 MainActivity.clearImageView(this.activity, this.image4);
                 MainActivity.clearImageView(this.activity, this.image5);
-                MainActivity.loadResults2(this.activity, 0);
+                MainActivity.showSingaporeTotoList(this.activity, 0);
                 return;
             case 6:
                 MainActivity.clearImageView(this.activity, this.image1);
@@ -157,7 +157,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 MainActivity.clearImageView(this.activity, this.image3);
                 MainActivity.clearImageView(this.activity, this.image4);
                 MainActivity.clearImageView(this.activity, this.image5);
-                MainActivity.loadResults(this.activity, 0);
+                MainActivity.showEuroMillionsList(this.activity, 0);
                 return;
             case 13:
                 MainActivity.clearImageView(this.activity, this.image1);
@@ -165,7 +165,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 MainActivity.clearImageView(this.activity, this.image3);
                 MainActivity.clearImageView(this.activity, this.image4);
                 MainActivity.clearImageView(this.activity, this.image5);
-                MainActivity.initializeScreen(this.activity, 0);
+                MainActivity.showSetForLifeList(this.activity, 0);
                 return;
             // Cases 12 and 14 have no body and leave the switch, landing on the shared block
             // below.

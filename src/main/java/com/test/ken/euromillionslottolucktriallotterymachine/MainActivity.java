@@ -653,7 +653,7 @@ public class MainActivity extends AppCompatActivity {
      * and wires all listeners. setContentView has to come first, because every findViewById below
      * looks up ids in this layout.
      */
-    public static void setupMainView(MainActivity activity) {
+    public static void showMegaSenaMachine(MainActivity activity) {
         activity.setContentView(2131427367);
         // These one-element arrays let all the layout listeners below share one float each. A
         // plain float argument would be copied, so a value written by one listener would never
@@ -810,7 +810,7 @@ public class MainActivity extends AppCompatActivity {
 
         // count the draw files that already exist
         activity.loadedFileCount = 0;
-        // Counts draw files under drawFilePrefix, not resultFilePrefix, which loadResults
+        // Counts draw files under drawFilePrefix, not resultFilePrefix, which showEuroMillionsList
         // reads. A slot counts whenever readNumberedFile returns non-null.
         for (int fileIndex = 0; fileIndex < activity.EUROMILLIONS_FILE_COUNT; fileIndex++) {
             StringBuilder fileName = new StringBuilder();
@@ -1000,7 +1000,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // loadMode 0 shows the saved draw results, loadMode 1 shows the memo files
-    public static void loadResults(MainActivity activity, int loadMode) {
+    public static void showEuroMillionsList(MainActivity activity, int loadMode) {
         // Shows the saved-results layout, so every id below belongs to it and not to the draw
         // screen.
         activity.setContentView(2131427361);
@@ -1363,7 +1363,7 @@ public class MainActivity extends AppCompatActivity {
      * from memos for game 1. It enables the pick button of each filled row and attaches the
      * listeners. Any other gamePosition loads nothing but still wires the listeners.
      */
-    public static void initializeScreen(MainActivity activity, int gamePosition) {
+    public static void showSetForLifeList(MainActivity activity, int gamePosition) {
         //------GUIの設定など------
 
         //xmlレイアウトから、画面作成
@@ -1852,7 +1852,7 @@ public class MainActivity extends AppCompatActivity {
      * screen switches to mode 1 with the memo button shown. Any other value loads nothing and only
      * wires the listeners.
      */
-    public static void loadDrawResults(MainActivity activity, final int where) {
+    public static void showThunderBallList(MainActivity activity, final int where) {
         // This must come before every findViewById below. Calling it again replaces the earlier
         // views, which is why all listeners are attached afresh at the end of this method.
         activity.setContentView(R.layout.thunderball_results);
@@ -2209,7 +2209,7 @@ public class MainActivity extends AppCompatActivity {
      * 1, it shows the memo files. It then attaches the listeners for the radio group, the menu,
      * the memo button and the ten row buttons.
      */
-    public static void refreshScreen(final MainActivity activity, int mode) {
+    public static void showUk49sList(final MainActivity activity, int mode) {
         final String TAG = "MainV";
 
         // The layout has to be set first. Every findViewById below looks up views in it.
@@ -2633,7 +2633,7 @@ public class MainActivity extends AppCompatActivity {
         activity.usedNumbers = new ArrayList();
     }
 
-	public static void initViews(final MainActivity me) {
+	public static void showEuroMillionsMachine(final MainActivity me) {
 		// Must run before any findViewById call, which otherwise finds no views.
 		me.setContentView(2131427359);
 		// One-element arrays act as shared mutable cells, so the layout listeners below all read
@@ -2689,7 +2689,7 @@ public class MainActivity extends AppCompatActivity {
 
 		AdView adView = new AdView(me);
 		FrameLayout l = (me.findViewById(2131230808));
-		// Posted rather than run now, so the work waits until initViews has returned and the frame
+		// Posted rather than run now, so the work waits until this method has returned and the frame
 		// has had a layout pass.
 		l.post(new LayoutRunnable(me,adView,l,3));
 
@@ -2942,7 +2942,7 @@ public class MainActivity extends AppCompatActivity {
 
 	/////////////////////////////////////////////////////////////////////////
 	//画面生成とスロット番号の表示
-	public static void openScreen(MainActivity mainActivity, int mode) {
+	public static void showLottoList(MainActivity mainActivity, int mode) {
 		// Rebuilds the whole screen, so every view reference and listener below is new. Mode 0
 		// fills rows from files named lottoMemo plus the index, mode 1 from "LOTTOMemo" plus the
 		// index. Only rows whose file yields a line are filled and have their button enabled.
@@ -3391,7 +3391,7 @@ public class MainActivity extends AppCompatActivity {
      * Shows ten rows of seven numbers from saved files. gameIndex 0 reads the last line of each
      * numbered file; any other value reads the memo files and switches to memo mode.
      */
-    public static void initResultViews(MainActivity activity, int gameIndex) {
+    public static void showEuroJackpotList(MainActivity activity, int gameIndex) {
         activity.setContentView(R.layout.result_view);
         AdView adView = new AdView(activity);
         FrameLayout mainLayout = activity.findViewById(R.id.main_layout);
@@ -3926,7 +3926,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // Shows the saved draws (mode 0) or the memo rows (mode 1) in the result grid and wires its buttons.
-    public static void loadResults2(MainActivity activity, int mode){
+    public static void showSingaporeTotoList(MainActivity activity, int mode){
         // Inflating a new layout replaces every view, so all lookups below must come after this.
         // Each call starts from the layout's default texts, colours and enabled states.
         activity.setContentView(R.layout.japan_lotto_results2);
@@ -4231,7 +4231,7 @@ public class MainActivity extends AppCompatActivity {
         btn9.setOnClickListener(new ReflectiveClickListener(activity, numbers10, memoBuilder, btn9, 9));
     }
 
-    public static void generateNumbers(MainActivity mainActivity) {
+    public static void showLottoMachine(MainActivity mainActivity) {
         mainActivity.setContentView(R.layout.lotto_main);
 
         // These one-element arrays act as shared mutable floats. The same two arrays are handed to
@@ -4260,7 +4260,7 @@ public class MainActivity extends AppCompatActivity {
         AdView adView = new AdView(mainActivity);
 
         FrameLayout contentView = mainActivity.findViewById(R.id.frameLayout);
-        // post puts LayoutRunnable on the UI thread's queue, so it runs after initViews has returned
+        // post puts LayoutRunnable on the UI thread's queue, so it runs after this method has returned
         // rather than inline.
         contentView.post(new LayoutRunnable(mainActivity, adView, contentView, 0));
 
@@ -4540,7 +4540,7 @@ public class MainActivity extends AppCompatActivity {
      * text and shows the save button. It then wires the radio group, the menu and save buttons,
      * and the ten delete buttons.
      */
-    public static void loadSavedNumbers(MainActivity activity, int mode) {
+    public static void showMegaSenaList(MainActivity activity, int mode) {
         activity.setContentView(R.layout.v_main);
         AdView adView = new AdView(activity);
         FrameLayout frameLayout = activity.findViewById(R.id.frameLayoutMV);
@@ -5226,7 +5226,7 @@ public class MainActivity extends AppCompatActivity {
         builder.show();
     }
 // ===== Initialization =====
-    public static void initViews2(MainActivity activity) {
+    public static void showSetForLifeMachine(MainActivity activity) {
         // Must run before any findViewById below, or every lookup returns null.
         activity.setContentView(R.layout.new_euromillion_main);
 
@@ -5489,7 +5489,7 @@ public class MainActivity extends AppCompatActivity {
      * since findViewById only searches the layout currently set and returns null for an ID that
      * isn't in it.
      */
-    public static void initFirstScreen(MainActivity activity) {
+    public static void showThunderBallMachine(MainActivity activity) {
         // Set our screen
         activity.setContentView(R.layout.thunderball_main);
         // Measured row sizes shared by the layout listeners
@@ -5740,11 +5740,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same steps as initFirstScreen for the seven-box layout: 600 main numbers taken from two
+     * Same steps as showThunderBallMachine for the seven-box layout: 600 main numbers taken from two
      * joined lists, filePrefix2 for the file count, and listener classes that take a seventh box
      * per level.
      */
-    public static void initSecondScreen(MainActivity activity) {
+    public static void showUk49sMachine(MainActivity activity) {
         // Set our screen
         activity.setContentView(R.layout.activity_main_a);
         // Measured row sizes shared by the layout listeners
@@ -5998,7 +5998,7 @@ public class MainActivity extends AppCompatActivity {
      * This builds the first screen. It parses 500 and 200 numbers from the strings returned for 11
      * and 12, then wires up the layout listeners and click listeners for sets 1 to 5.
      */
-    public static void showFirstLayout(MainActivity activity) {
+    public static void showEuroJackpotMachine(MainActivity activity) {
         // This must run before any findViewById below. The ids are looked up in this inflated
         // layout only, and a view absent from it comes back null, so the setter calls later would
         // throw NullPointerException.
@@ -6258,7 +6258,7 @@ public class MainActivity extends AppCompatActivity {
      * returned for 13 and 14, uses separate width and height holders, and counts files with
      * filePrefix3.
      */
-    public static void showSecondLayout(MainActivity activity) {
+    public static void showSingaporeTotoMachine(MainActivity activity) {
         activity.setContentView(2131427375);
 
         // These are separate holders for the second layout, so its listeners never share values
