@@ -68,7 +68,7 @@ public final class AnimationStepRunnable implements Runnable {
                 // the animation disappears.
                 DrawClickListener anim = (DrawClickListener) target;
 
-                MainActivity.generateNumbers2(
+                MainActivity.generateEuroJackpotNumbers(
                         anim.activity,
                         anim.numbers,
                         anim.bonusNumbers,
@@ -106,10 +106,10 @@ public final class AnimationStepRunnable implements Runnable {
             }
 
             case 1: {
-                // Cases 1-5 match case 0 step for step except that they call generateLuckyNumbers.
+                // Cases 1-5 match case 0 step for step except that they call generateSingaporeTotoNumbers.
                 DrawClickListener anim = (DrawClickListener) target;
 
-                MainActivity.generateLuckyNumbers(
+                MainActivity.generateSingaporeTotoNumbers(
                         anim.activity,
                         anim.numbers,
                         anim.bonusNumbers,
@@ -143,7 +143,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 2: {
                 DrawClickListener anim = (DrawClickListener) target;
 
-                MainActivity.generateLuckyNumbers(
+                MainActivity.generateSingaporeTotoNumbers(
                         anim.activity,
                         anim.numbers,
                         anim.bonusNumbers,
@@ -177,7 +177,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 3: {
                 DrawClickListener anim = (DrawClickListener) target;
 
-                MainActivity.generateLuckyNumbers(
+                MainActivity.generateSingaporeTotoNumbers(
                         anim.activity,
                         anim.numbers,
                         anim.bonusNumbers,
@@ -211,7 +211,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 4: {
                 DrawClickListener anim = (DrawClickListener) target;
 
-                MainActivity.generateLuckyNumbers(
+                MainActivity.generateSingaporeTotoNumbers(
                         anim.activity,
                         anim.numbers,
                         anim.bonusNumbers,
@@ -245,7 +245,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 5: {
                 DrawClickListener anim = (DrawClickListener) target;
 
-                MainActivity.generateLuckyNumbers(
+                MainActivity.generateSingaporeTotoNumbers(
                         anim.activity,
                         anim.numbers,
                         anim.bonusNumbers,
@@ -282,7 +282,7 @@ public final class AnimationStepRunnable implements Runnable {
                 // the pending count is zero.
                 AnimatedClickListener anim = (AnimatedClickListener) target;
 
-                MainActivity.generateBallNumbers(
+                MainActivity.generateSixNumbers(
                         anim.activity,
                         anim.ballNumbers,
                         anim.numberView1,
@@ -315,7 +315,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 7: {
                 AnimatedClickListener anim = (AnimatedClickListener) target;
 
-                MainActivity.generateBallNumbers(
+                MainActivity.generateSixNumbers(
                         anim.activity,
                         anim.ballNumbers,
                         anim.numberView1,
@@ -348,7 +348,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 8: {
                 AnimatedClickListener anim = (AnimatedClickListener) target;
 
-                MainActivity.generateBallNumbers(
+                MainActivity.generateSixNumbers(
                         anim.activity,
                         anim.ballNumbers,
                         anim.numberView1,
@@ -381,7 +381,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 9: {
                 AnimatedClickListener anim = (AnimatedClickListener) target;
 
-                MainActivity.generateBallNumbers(
+                MainActivity.generateSixNumbers(
                         anim.activity,
                         anim.ballNumbers,
                         anim.numberView1,
@@ -414,7 +414,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 10: {
                 AnimatedClickListener anim = (AnimatedClickListener) target;
 
-                MainActivity.generateBallNumbers(
+                MainActivity.generateSixNumbers(
                         anim.activity,
                         anim.ballNumbers,
                         anim.numberView1,
@@ -446,10 +446,10 @@ public final class AnimationStepRunnable implements Runnable {
 
             case 11: {
                 // Cases 11-15 match case 0 step for step except that they call
-                // generateAndShowPrediction.
+                // generateEuroMillionsNumbers.
                 DrawClickListener anim = (DrawClickListener) target;
 
-                MainActivity.generateAndShowPrediction(
+                MainActivity.generateEuroMillionsNumbers(
                         anim.activity,
                         anim.numbers,
                         anim.bonusNumbers,
@@ -483,7 +483,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 12: {
                 DrawClickListener anim = (DrawClickListener) target;
 
-                MainActivity.generateAndShowPrediction(
+                MainActivity.generateEuroMillionsNumbers(
                         anim.activity,
                         anim.numbers,
                         anim.bonusNumbers,
@@ -517,7 +517,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 13: {
                 DrawClickListener anim = (DrawClickListener) target;
 
-                MainActivity.generateAndShowPrediction(
+                MainActivity.generateEuroMillionsNumbers(
                         anim.activity,
                         anim.numbers,
                         anim.bonusNumbers,
@@ -551,7 +551,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 14: {
                 DrawClickListener anim = (DrawClickListener) target;
 
-                MainActivity.generateAndShowPrediction(
+                MainActivity.generateEuroMillionsNumbers(
                         anim.activity,
                         anim.numbers,
                         anim.bonusNumbers,
@@ -585,7 +585,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 15: {
                 DrawClickListener anim = (DrawClickListener) target;
 
-                MainActivity.generateAndShowPrediction(
+                MainActivity.generateEuroMillionsNumbers(
                         anim.activity,
                         anim.numbers,
                         anim.bonusNumbers,
@@ -622,7 +622,7 @@ public final class AnimationStepRunnable implements Runnable {
                 // count.
                 StartAnimationClickListener anim = (StartAnimationClickListener) target;
 
-                MainActivity.generateAndShowNumbers(
+                MainActivity.generateFiveAndBonusNumbers(
                         anim.activity,
                         anim.firstInts,
                         anim.secondInts,
@@ -656,7 +656,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 17: {
                 StartAnimationClickListener anim = (StartAnimationClickListener) target;
 
-                MainActivity.generateAndShowNumbers(
+                MainActivity.generateFiveAndBonusNumbers(
                         anim.activity,
                         anim.firstInts,
                         anim.secondInts,
@@ -690,7 +690,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 18: {
                 StartAnimationClickListener anim = (StartAnimationClickListener) target;
 
-                MainActivity.generateAndShowNumbers(
+                MainActivity.generateFiveAndBonusNumbers(
                         anim.activity,
                         anim.firstInts,
                         anim.secondInts,
@@ -724,7 +724,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 19: {
                 StartAnimationClickListener anim = (StartAnimationClickListener) target;
 
-                MainActivity.generateAndShowNumbers(
+                MainActivity.generateFiveAndBonusNumbers(
                         anim.activity,
                         anim.firstInts,
                         anim.secondInts,
@@ -758,7 +758,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 20: {
                 StartAnimationClickListener anim = (StartAnimationClickListener) target;
 
-                MainActivity.generateAndShowNumbers(
+                MainActivity.generateFiveAndBonusNumbers(
                         anim.activity,
                         anim.firstInts,
                         anim.secondInts,
@@ -793,7 +793,7 @@ public final class AnimationStepRunnable implements Runnable {
                 // Cases 21-25 match cases 16-20 except that they pass 1 as the last argument.
                 StartAnimationClickListener anim = (StartAnimationClickListener) target;
 
-                MainActivity.generateAndShowNumbers(
+                MainActivity.generateFiveAndBonusNumbers(
                         anim.activity,
                         anim.firstInts,
                         anim.secondInts,
@@ -827,7 +827,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 22: {
                 StartAnimationClickListener anim = (StartAnimationClickListener) target;
 
-                MainActivity.generateAndShowNumbers(
+                MainActivity.generateFiveAndBonusNumbers(
                         anim.activity,
                         anim.firstInts,
                         anim.secondInts,
@@ -861,7 +861,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 23: {
                 StartAnimationClickListener anim = (StartAnimationClickListener) target;
 
-                MainActivity.generateAndShowNumbers(
+                MainActivity.generateFiveAndBonusNumbers(
                         anim.activity,
                         anim.firstInts,
                         anim.secondInts,
@@ -895,7 +895,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 24: {
                 StartAnimationClickListener anim = (StartAnimationClickListener) target;
 
-                MainActivity.generateAndShowNumbers(
+                MainActivity.generateFiveAndBonusNumbers(
                         anim.activity,
                         anim.firstInts,
                         anim.secondInts,
@@ -929,7 +929,7 @@ public final class AnimationStepRunnable implements Runnable {
             case 25: {
                 StartAnimationClickListener anim = (StartAnimationClickListener) target;
 
-                MainActivity.generateAndShowNumbers(
+                MainActivity.generateFiveAndBonusNumbers(
                         anim.activity,
                         anim.firstInts,
                         anim.secondInts,

@@ -26,7 +26,7 @@ public final class DrawAnimationEndRunnable implements Runnable {
             new AnimationStepRunnable(target, 0, animation).run();
         } else if (code >= 21) {
             AnimatedClickListener anim = (AnimatedClickListener) target;
-            MainActivity.generateBallNumbers(anim.activity, anim.ballNumbers, anim.numberView1, anim.numberView2, anim.numberView3, anim.numberView4, anim.numberView5, anim.numberView6, anim.numberView7, anim.soundSwitch, 0);
+            MainActivity.generateSixNumbers(anim.activity, anim.ballNumbers, anim.numberView1, anim.numberView2, anim.numberView3, anim.numberView4, anim.numberView5, anim.numberView6, anim.numberView7, anim.soundSwitch, 0);
             anim.animationView.setVisibility(View.INVISIBLE);
             ((AnimationDrawable) animation).stop();
             anim.stopButton.setEnabled(true);
@@ -38,7 +38,7 @@ public final class DrawAnimationEndRunnable implements Runnable {
             }
         } else {
             DrawClickListener anim = (DrawClickListener) target;
-            MainActivity.generateNumbers(anim.activity, anim.numbers, anim.bonusNumbers, anim.resultText1, anim.resultText2, anim.resultText3, anim.resultText4, anim.resultText5, anim.resultText6, anim.resultText7, anim.resultText8, anim.autoSwitch);
+            MainActivity.generateUk49sNumbers(anim.activity, anim.numbers, anim.bonusNumbers, anim.resultText1, anim.resultText2, anim.resultText3, anim.resultText4, anim.resultText5, anim.resultText6, anim.resultText7, anim.resultText8, anim.autoSwitch);
             anim.animationView.setVisibility(View.INVISIBLE);
             ((AnimationDrawable) animation).stop();
             anim.resetButton.setEnabled(true);

@@ -1194,7 +1194,7 @@ public class MainActivity extends AppCompatActivity {
      * shows them. With the switch on, values are read from predictionNumbers and predictionStars
      * at random indexes and shown in red. With it off, they are drawn directly and shown in black.
      */
-    public static void generateAndShowPrediction(MainActivity activity, int[] predictionNumbers, int[] predictionStars,
+    public static void generateEuroMillionsNumbers(MainActivity activity, int[] predictionNumbers, int[] predictionStars,
             TextView predictionLabel, TextView textViewNumber1, TextView textViewNumber2, TextView textViewNumber3,
             TextView textViewNumber4, TextView textViewNumber5, TextView textViewStar1, TextView textViewStar2,
             Switch predictionSwitch) {
@@ -1728,10 +1728,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same flow as generateAndShowPrediction, with one bonus instead of two stars. gameType 0
+     * Same flow as generateEuroMillionsNumbers, with one bonus instead of two stars. gameType 0
      * uses 47 as the number bound and 10 as the bonus bound; gameType 1 uses 39 and 14.
      */
-    public static void generateAndShowNumbers(MainActivity activity, int[] predictionNumbers, int[] predictionBonus,
+    public static void generateFiveAndBonusNumbers(MainActivity activity, int[] predictionNumbers, int[] predictionBonus,
             TextView predictionLabel, TextView textViewNumber1, TextView textViewNumber2, TextView textViewNumber3,
             TextView textViewNumber4, TextView textViewNumber5, TextView textViewBonus, Switch predictionSwitch,
             int gameType) {
@@ -2471,7 +2471,7 @@ public class MainActivity extends AppCompatActivity {
      * euroNumbers and luckyNumbers by random index, and the texts turn red. With it off, the raw
      * random numbers are used and the texts are black.
      */
-    public static void generateLuckyNumbers(MainActivity activity, int[] euroNumbers, int[] luckyNumbers, TextView luckTxt, TextView numLottoBall01, TextView numLottoBall02, TextView numLottoBall03, TextView numLottoBall04, TextView numLottoBall05, TextView luckyStar, TextView predictionView, Switch switch011) {
+    public static void generateSingaporeTotoNumbers(MainActivity activity, int[] euroNumbers, int[] luckyNumbers, TextView luckTxt, TextView numLottoBall01, TextView numLottoBall02, TextView numLottoBall03, TextView numLottoBall04, TextView numLottoBall05, TextView luckyStar, TextView predictionView, Switch switch011) {
 
         // This holds six main numbers; lottoNumber holds the single lucky number.
         int[] euroMillionsNumber = new int[6];
@@ -3250,7 +3250,7 @@ public class MainActivity extends AppCompatActivity {
 
 	/////////////////////////////////////////////////////////////////////////
 	//6つの数字：euroJackpotNumberをランダムに生成
-	public static void generateBallNumbers(MainActivity mainActivity, int[] slot_pri_num, TextView predictionLabel, TextView ball1, TextView ball2, TextView ball3, TextView ball4, TextView ball5, TextView ball6, Switch eJackpotFlag, int paramB) {
+	public static void generateSixNumbers(MainActivity mainActivity, int[] slot_pri_num, TextView predictionLabel, TextView ball1, TextView ball2, TextView ball3, TextView ball4, TextView ball5, TextView ball6, Switch eJackpotFlag, int paramB) {
 
 		// Draws six distinct numbers, sorts them ascending and shows them in ball1 to ball6. With
 		// the switch on, slot_num is an index into slot_pri_num and the shown value is the element
@@ -3768,7 +3768,7 @@ public class MainActivity extends AppCompatActivity {
      * taken from firstRandomNumbers or secondRandomNumbers at a random index instead of being the
      * random value itself, and the numbers turn red.
      */
-    public static void generateNumbers2(MainActivity activity, int[] firstRandomNumbers, int[] secondRandomNumbers, TextView predictionTextView, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView resultTextView, Switch predictionSwitch) {
+    public static void generateEuroJackpotNumbers(MainActivity activity, int[] firstRandomNumbers, int[] secondRandomNumbers, TextView predictionTextView, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView resultTextView, Switch predictionSwitch) {
         int generatedNumber = randomNumber(50, false);
         int[] EuroMillionsResultNumber = new int[5];
         int[] EuroMillionsStars = new int[2];
@@ -4418,7 +4418,7 @@ public class MainActivity extends AppCompatActivity {
      * non-null on entry, and anything it already holds is excluded too. The retry loops end only
      * while enough distinct values remain to pick from.
      */
-    public static void generateNumbers(MainActivity mainActivity, int[] expectedLoto, int[] expectedLoto1, TextView predictionText, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView resultText, Switch toggleSwitchButton) {
+    public static void generateUk49sNumbers(MainActivity mainActivity, int[] expectedLoto, int[] expectedLoto1, TextView predictionText, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView resultText, Switch toggleSwitchButton) {
         int number2;
         String label1;
         int[] newNumber = new int[6];
