@@ -23,8 +23,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
     /**
-     * i is stored as mode. The other nine arguments are stored as given and passed unchanged on
-     * every click, so each click works on the same seven labels and the same builder instance.
+     * All ten arguments are stored as given and passed unchanged on every click, so each click
+     * works on the same seven labels and the same builder instance.
      */
     public DialogClickListener(MainActivity mainActivity, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7, AlertDialog.Builder dialogBuilder, int mode) {
         this.mode = mode;

@@ -17,7 +17,7 @@ public final class LayoutRunnable implements Runnable {
     public final int branch;
 
     /**
-     * n only feeds the switch in run(); no value is rejected.
+     * branch only feeds the switch in run(); no value is rejected.
      */
     public LayoutRunnable(MainActivity mainActivity, AdView adView, FrameLayout frameLayout, int branch) {
         this.branch = branch;

@@ -14,8 +14,9 @@ import java.lang.reflect.Method;
 
 /**
  * Serves two roles chosen by the constructor. The (View, String) constructor resolves an
- * android:onClick-style handler by name. The MainActivity constructor drives onFourthPadDigit for
- * 0-9 or onSecondPadDigit for 10-19, both with final argument 1.
+ * android:onClick-style handler by name. The MainActivity constructor drives
+ * showUk49sTotoDeleteDialog for 0-9 or showLottoMegaSenaDeleteDialog for 10-19, both with final
+ * argument 1.
  */
 public final class ReflectiveClickListener implements View.OnClickListener {
     public final int caseIndex;
@@ -42,86 +43,86 @@ public final class ReflectiveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.caseIndex) {
             case 0:
-                // context holds the activity only when the pad constructor was used. The
+                // context holds the activity only when the MainActivity constructor was used. The
                 // reflective constructor leaves it null until a handler is found.
                 MainActivity activity = (MainActivity) this.context;
-                MainActivity.onFourthPadDigit(activity, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 0, (Button) this.method, activity.mode, 1);
+                MainActivity.showUk49sTotoDeleteDialog(activity, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 0, (Button) this.method, activity.mode, 1);
                 return;
             case 1:
                 MainActivity activity2 = (MainActivity) this.context;
-                MainActivity.onFourthPadDigit(activity2, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 1, (Button) this.method, activity2.mode, 1);
+                MainActivity.showUk49sTotoDeleteDialog(activity2, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 1, (Button) this.method, activity2.mode, 1);
                 return;
             case 2:
                 MainActivity activity3 = (MainActivity) this.context;
-                MainActivity.onFourthPadDigit(activity3, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 2, (Button) this.method, activity3.mode, 1);
+                MainActivity.showUk49sTotoDeleteDialog(activity3, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 2, (Button) this.method, activity3.mode, 1);
                 return;
             case 3:
                 MainActivity activity4 = (MainActivity) this.context;
-                MainActivity.onFourthPadDigit(activity4, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 3, (Button) this.method, activity4.mode, 1);
+                MainActivity.showUk49sTotoDeleteDialog(activity4, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 3, (Button) this.method, activity4.mode, 1);
                 return;
             case 4:
                 MainActivity activity5 = (MainActivity) this.context;
-                MainActivity.onFourthPadDigit(activity5, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 4, (Button) this.method, activity5.mode, 1);
+                MainActivity.showUk49sTotoDeleteDialog(activity5, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 4, (Button) this.method, activity5.mode, 1);
                 return;
             case 5:
                 MainActivity activity6 = (MainActivity) this.context;
-                MainActivity.onFourthPadDigit(activity6, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 5, (Button) this.method, activity6.mode, 1);
+                MainActivity.showUk49sTotoDeleteDialog(activity6, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 5, (Button) this.method, activity6.mode, 1);
                 return;
             case 6:
                 MainActivity activity7 = (MainActivity) this.context;
-                MainActivity.onFourthPadDigit(activity7, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 6, (Button) this.method, activity7.mode, 1);
+                MainActivity.showUk49sTotoDeleteDialog(activity7, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 6, (Button) this.method, activity7.mode, 1);
                 return;
             case 7:
                 MainActivity activity8 = (MainActivity) this.context;
-                MainActivity.onFourthPadDigit(activity8, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 7, (Button) this.method, activity8.mode, 1);
+                MainActivity.showUk49sTotoDeleteDialog(activity8, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 7, (Button) this.method, activity8.mode, 1);
                 return;
             case 8:
                 MainActivity activity9 = (MainActivity) this.context;
-                MainActivity.onFourthPadDigit(activity9, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 8, (Button) this.method, activity9.mode, 1);
+                MainActivity.showUk49sTotoDeleteDialog(activity9, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 8, (Button) this.method, activity9.mode, 1);
                 return;
             case 9:
                 MainActivity activity10 = (MainActivity) this.context;
-                MainActivity.onFourthPadDigit(activity10, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 9, (Button) this.method, activity10.mode, 1);
+                MainActivity.showUk49sTotoDeleteDialog(activity10, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 9, (Button) this.method, activity10.mode, 1);
                 return;
             case 10:
                 MainActivity activity11 = (MainActivity) this.context;
-                MainActivity.onSecondPadDigit(activity11, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 0, (Button) this.method, activity11.mode, 1);
+                MainActivity.showLottoMegaSenaDeleteDialog(activity11, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 0, (Button) this.method, activity11.mode, 1);
                 return;
             case 11:
                 MainActivity activity12 = (MainActivity) this.context;
-                MainActivity.onSecondPadDigit(activity12, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 1, (Button) this.method, activity12.mode, 1);
+                MainActivity.showLottoMegaSenaDeleteDialog(activity12, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 1, (Button) this.method, activity12.mode, 1);
                 return;
             case 12:
                 MainActivity activity13 = (MainActivity) this.context;
-                MainActivity.onSecondPadDigit(activity13, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 2, (Button) this.method, activity13.mode, 1);
+                MainActivity.showLottoMegaSenaDeleteDialog(activity13, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 2, (Button) this.method, activity13.mode, 1);
                 return;
             case 13:
                 MainActivity activity14 = (MainActivity) this.context;
-                MainActivity.onSecondPadDigit(activity14, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 3, (Button) this.method, activity14.mode, 1);
+                MainActivity.showLottoMegaSenaDeleteDialog(activity14, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 3, (Button) this.method, activity14.mode, 1);
                 return;
             case 14:
                 MainActivity activity15 = (MainActivity) this.context;
-                MainActivity.onSecondPadDigit(activity15, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 4, (Button) this.method, activity15.mode, 1);
+                MainActivity.showLottoMegaSenaDeleteDialog(activity15, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 4, (Button) this.method, activity15.mode, 1);
                 return;
             case 15:
                 MainActivity activity16 = (MainActivity) this.context;
-                MainActivity.onSecondPadDigit(activity16, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 5, (Button) this.method, activity16.mode, 1);
+                MainActivity.showLottoMegaSenaDeleteDialog(activity16, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 5, (Button) this.method, activity16.mode, 1);
                 return;
             case 16:
                 MainActivity activity17 = (MainActivity) this.context;
-                MainActivity.onSecondPadDigit(activity17, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 6, (Button) this.method, activity17.mode, 1);
+                MainActivity.showLottoMegaSenaDeleteDialog(activity17, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 6, (Button) this.method, activity17.mode, 1);
                 return;
             case 17:
                 MainActivity activity18 = (MainActivity) this.context;
-                MainActivity.onSecondPadDigit(activity18, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 7, (Button) this.method, activity18.mode, 1);
+                MainActivity.showLottoMegaSenaDeleteDialog(activity18, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 7, (Button) this.method, activity18.mode, 1);
                 return;
             case 18:
                 MainActivity activity19 = (MainActivity) this.context;
-                MainActivity.onSecondPadDigit(activity19, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 8, (Button) this.method, activity19.mode, 1);
+                MainActivity.showLottoMegaSenaDeleteDialog(activity19, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 8, (Button) this.method, activity19.mode, 1);
                 return;
             case 19:
                 MainActivity activity20 = (MainActivity) this.context;
-                MainActivity.onSecondPadDigit(activity20, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 9, (Button) this.method, activity20.mode, 1);
+                MainActivity.showLottoMegaSenaDeleteDialog(activity20, (TextView[]) this.target, (AlertDialog.Builder) this.methodName, 9, (Button) this.method, activity20.mode, 1);
                 return;
             default:
                 // Resolution runs once, on the first click. method and context are cached

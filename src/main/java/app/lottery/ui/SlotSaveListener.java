@@ -18,7 +18,7 @@ public final class SlotSaveListener implements View.OnClickListener {
     public final AlertDialog.Builder builder;
 
     /**
-     * i is the slot index used on every click. Values 0 to 6 have their own branches. Any other
+     * caseIndex is the slot index used on every click. Values 0 to 6 have their own branches. Any other
      * value, negatives included, takes the default branch.
      */
     public SlotSaveListener(MainActivity activity, AlertDialog.Builder builder, int caseIndex) {

@@ -5076,7 +5076,7 @@ public class MainActivity extends AppCompatActivity {
      * Builds the delete prompt for one row, listing its numbers in brackets, and shows it. The
      * deletion runs only through the "Yes" button.
      */
-    public static void onFirstPadDigit(MainActivity activity, TextView[] textViews, AlertDialog.Builder deleteDialogBuilder, int vi, Button button, int abp, int mainGaugeType) {
+    public static void showEuroDeleteDialog(MainActivity activity, TextView[] textViews, AlertDialog.Builder deleteDialogBuilder, int vi, Button button, int abp, int mainGaugeType) {
         String[] memoFileName = new String[1];
         String[] prefix = new String[1];
         // Only 0 and 1 are mapped. Any other value leaves memoFileName[0] and prefix[0] null when
@@ -5113,7 +5113,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // ===== Dialogs =====
-    public static void onSecondPadDigit(MainActivity activity,
+    public static void showLottoMegaSenaDeleteDialog(MainActivity activity,
                                              TextView[] labels, AlertDialog.Builder builder,
                                              int lastIndex, Button deleteButton,
                                              int lastNewIndex, int gameId) {
@@ -5153,7 +5153,7 @@ public class MainActivity extends AppCompatActivity {
         builder.show();
     }
 
-    public static void onThirdPadDigit(MainActivity activity,
+    public static void showSetForLifeThunderBallDeleteDialog(MainActivity activity,
                                                   TextView[] digitLabels, AlertDialog.Builder builder,
                                                   int lastIndex, Button deleteButton,
                                                   int lastNewIndex, int gameId) {
@@ -5192,7 +5192,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Seven numbers instead of six.
      */
-    public static void onFourthPadDigit(MainActivity activity,
+    public static void showUk49sTotoDeleteDialog(MainActivity activity,
                                              TextView[] digitLabels, AlertDialog.Builder builder,
                                              int lastIndex, Button deleteButton,
                                              int lastNewIndex, int gameId) {
